@@ -2,7 +2,7 @@ package com.bradaria.sidecar.storage;
 
 import com.bradaria.sidecar.api.model.reports.state.OperationState;
 import com.bradaria.sidecar.api.model.storage.StorageConfigurationEvent;
-import com.bradaria.sidecar.api.model.storage.StorageConfigurationInvocation;
+import com.bradaria.sidecar.api.model.storage.StorageConfigurationData;
 import com.bradaria.sidecar.operations.handler.OperationContext;
 import com.bradaria.sidecar.operations.handler.OperationHandler;
 
@@ -18,7 +18,7 @@ import org.slf4j.LoggerFactory;
  * Prototype scope: a new handler per injection point.
  */
 @Prototype
-public class StorageConfigurationHandler implements OperationHandler<StorageConfigurationInvocation> {
+public class StorageConfigurationHandler implements OperationHandler<StorageConfigurationData> {
     private static final Logger log = LoggerFactory.
             getLogger(StorageConfigurationHandler.class);
 
@@ -31,11 +31,11 @@ public class StorageConfigurationHandler implements OperationHandler<StorageConf
     }
 
     @Override
-    public OperationState perform(StorageConfigurationInvocation operationData, OperationContext context) throws InterruptedException {
+    public OperationState perform(StorageConfigurationData operationData, OperationContext context) throws InterruptedException {
         StorageConfigurationEvent event = new StorageConfigurationEvent();
         // One configuration per event, and the listener rebuilds from that list alone, so each
         // call replaces the previous storage.
-        event.getStorageDataList().add(operationData.getOperationData());
+        event.getStorageDataList().add(operationData);
         eventPublisher.publishEventAsync(event);
         return OperationState.Completed;
     }

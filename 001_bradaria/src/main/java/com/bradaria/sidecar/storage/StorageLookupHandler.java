@@ -9,6 +9,8 @@ import com.bradaria.sidecar.operations.handler.OperationContext;
 import com.bradaria.sidecar.operations.handler.OperationHandler;
 import com.bradaria.sidecar.operations.handler.OperationStatusEvent;
 
+import io.micronaut.context.annotation.Prototype;
+
 import jakarta.inject.Inject;
 
 import java.util.Set;
@@ -24,6 +26,7 @@ import org.slf4j.LoggerFactory;
 /**
  * Answers path lookups against the runner storage tree with exactly one report per call.
  */
+@Prototype
 public class StorageLookupHandler implements OperationHandler<StorageLookupOperationData> {
     private static final Logger log = LoggerFactory.
             getLogger(StorageLookupHandler.class);

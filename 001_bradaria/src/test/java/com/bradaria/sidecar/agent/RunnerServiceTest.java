@@ -1,0 +1,207 @@
+package com.bradaria.sidecar.agent;
+
+import static com.bradaria.sidecar.RunnerHarness.BRADARIA;
+import static com.bradaria.sidecar.RunnerHarness.CLOUD;
+import static com.bradaria.sidecar.RunnerHarness.data;
+import static com.bradaria.sidecar.RunnerHarness.states;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.bradaria.sidecar.RunnerHarness;
+
+import java.security.MessageDigest;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The runner's service jobs, from its start against the server stand-in: polling, operations, reporting.
+ */
+class RunnerServiceTest {
+
+    static final String TO_BRADARIA = "\"config\":{\"configs\":["
+            + "{\"configType\":\"invocationReceived\",\"requireInvocationReceivedConfirmation\":true},"
+            + "{\"configType\":\"reportDestination\",\"destination\":\"BRADARIA\",\"serverId\":\"server-1\"}]}";
+
+    RunnerHarness harness;
+
+    @BeforeEach
+    void setUp() throws Exception {
+        harness = new RunnerHarness();
+    }
+
+    @AfterEach
+    void tearDown() {
+        harness.close();
+    }
+
+    static String ping(String id, String config) {
+        return "{\"id\":\"" + id + "\",\"operationType\":\"ping\"," + config
+                + "\"operationData\":{\"message\":\"hello\"}}";
+    }
+
+    static String command(String id, String... argv) {
+        return "{\"id\":\"" + id + "\",\"operationType\":\"bradaria-command\"," + TO_BRADARIA + ","
+                + "\"operationData\":{\"project\":\"p\",\"nodeExecutor\":\"local\",\"nodeName\":\"localhost\","
+                + "\"nodeAttributes\":{},\"contextData\":{},\"privateContextData\":{},\"commands\":[\""
+                + String.join("\",\"", argv) + "\"]}}";
+    }
+
+    @Test
+    void pingPolledFromBradariaIsReportedThroughStorageReporter() {
+        harness.start(Map.of("runner.reporter.type", "storage"));
+        harness.drop(BRADARIA, ping("p1", TO_BRADARIA + ","));
+
+        List<Map<String, Object>> reports = harness.awaitFinal("p1");
+
+        assertEquals(List.of("Queued", "Running", "Completed"), states(reports));
+        assertEquals("Ping invocation: p1 received message : hello", data(reports, "log").get(0).get("message"));
+        Map<String, Object> statusPost = record("/api/1/runner/status");
+        assertEquals("runner-1", ((Map<?, ?>) statusPost.get("body")).get("bridgeId"));
+        assertEquals(List.of("p1"), ((Map<?, ?>) record("/runner/markInvocationsReceived").get("body")).get("ivocationIds"));
+        Map<?, ?> headers = (Map<?, ?>) statusPost.get("headers");
+        assertEquals(RunnerHarness.RUNNER_TOKEN, headers.get("X-Bradaria-Auth-Token"));
+        assertEquals("runner-1", headers.get("X-Runner-Id"));
+        assertEquals("test", headers.get("X-Runner-Version"));
+        assertEquals("Healthy", headers.get("X-Runner-Health-Status"));
+        assertEquals("false", headers.get("X-Runner-Storage-Configured"));
+        assertTrue(List.of("unix", "windows").contains(headers.get("X-Runner-Osfamily")));
+        assertTrue(headers.containsKey("X-Runner-Uptime") && headers.containsKey("X-Runner-Running-Operation-Count"));
+
+        harness.stopRunner();
+        assertTrue(awaitRecord("/runner/notifyRunnerDown/runner-1"));
+    }
+
+    @Test
+    void pingPolledFromCloudIsReportedThroughMemoryReporter() throws Exception {
+        harness.start(Map.of("runner.reporter.type", "memory"));
+        harness.drop(CLOUD, ping("p2", ""));
+
+        List<Map<String, Object>> reports = harness.awaitFinal("p2");
+
+        assertEquals(List.of("Queued", "Running", "Completed"), states(reports));
+        Map<?, ?> headers = (Map<?, ?>) record("/automation/runner_api/invocations/p2/reports").get("headers");
+        assertEquals("Token token=" + RunnerHarness.CLOUD_TOKEN, headers.get("Authorization"));
+        assertEquals("cloud-runner-1", headers.get("Bridge-Id"));
+        assertEquals(Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256")
+                .digest("cloud-secret".getBytes(StandardCharsets.UTF_8))), headers.get("Bridge-Secret"));
+        assertEquals("test", headers.get("Runner-Version"));
+        assertTrue(headers.containsKey("Bridge-Instance-Id"));
+    }
+
+    @Test
+    void cancelAbortsARunningOperationAndCompletesForAnUnknownOne() {
+        harness.start(Map.of());
+        harness.drop(BRADARIA, command("long", "sleep", "30"));
+        harness.await("long", r -> states(r).contains("Running"), Duration.ofSeconds(20));
+
+        harness.drop(BRADARIA, "[{\"id\":\"cancel-1\",\"operationType\":\"cancel\"," + TO_BRADARIA
+                + ",\"operationData\":{\"oid\":\"long\"}},{\"id\":\"cancel-2\",\"operationType\":\"cancel\","
+                + TO_BRADARIA + ",\"operationData\":{\"oid\":\"unknown\"}}]");
+
+        assertEquals("Aborted", last(states(harness.awaitFinal("long"))));
+        assertEquals("Completed", last(states(harness.awaitFinal("cancel-1"))));
+        assertEquals("Completed", last(states(harness.awaitFinal("cancel-2"))));
+    }
+
+    @Test
+    void duplicateUnknownHandlerAndBadHmacAreNotRun() {
+        harness.start(Map.of());
+        harness.drop(BRADARIA, ping("dup", TO_BRADARIA + ","));
+        harness.awaitFinal("dup");
+        harness.drop(BRADARIA, ping("dup", TO_BRADARIA + ","));
+        // the agent script operation is off unless .pdrunner-config turns it on
+        harness.drop(BRADARIA, "{\"id\":\"script-off\",\"operationType\":\"script\"," + TO_BRADARIA
+                + ",\"operationData\":{\"script\":\"echo hi\",\"invocationCommand\":\"sh\"}}");
+
+        List<Map<String, Object>> unknown = harness.awaitFinal("script-off");
+        assertEquals(List.of("Error"), states(unknown));
+        assertEquals("Handler not found: ExecuteAgentScript", data(unknown, "state").get(0).get("message"));
+        // the second delivery of "dup" was confirmed again, but not run again
+        long end = System.currentTimeMillis() + 20_000;
+        while (markedIds().stream().filter("dup"::equals).count() < 2 && System.currentTimeMillis() < end) {
+            RunnerHarness.sleep(100);
+        }
+        assertEquals(2, markedIds().stream().filter("dup"::equals).count());
+        assertEquals(List.of("Queued", "Running", "Completed"), states(harness.reports("dup")));
+        harness.stopRunner();
+
+        harness.start(Map.of("runner.bradaria.hmac.secret", "another-secret"));
+        harness.drop(BRADARIA, ping("forged", TO_BRADARIA + ","));
+        assertTrue(awaitRecords("/runner/invocations", 1, 200));
+        RunnerHarness.sleep(1500);
+        assertEquals(List.of(), harness.reports("forged"));
+    }
+
+    @Test
+    void storedReportsArriveAfterAnOutageAndUnfinishedOperationsAreAbortedAtNextStart() throws Exception {
+        harness.start(Map.of("runner.reporter.type", "storage"));
+        harness.drop(BRADARIA, command("outage", "sleep", "2"));
+        assertTrue(awaitRecords("/runner/invocations", 1, 200));
+        int port = harness.server.getPort();
+        harness.server.stop();
+        RunnerHarness.sleep(4000);
+        harness.startServer(port);
+        assertEquals("Completed", last(states(harness.awaitFinal("outage"))));
+
+        harness.drop(BRADARIA, command("killed", "sleep", "5"));
+        harness.await("killed", r -> states(r).contains("Running"), Duration.ofSeconds(20));
+        harness.stopRunner();
+        harness.start(Map.of("runner.reporter.type", "storage"));
+
+        List<Map<String, Object>> reports = harness.awaitFinal("killed");
+        assertEquals("Aborted", last(states(reports)));
+        assertEquals("Operation was not processed in the runner, stopping the execution",
+                data(reports, "state").get(data(reports, "state").size() - 1).get("message"));
+    }
+
+    static Object last(List<Object> list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    Map<String, Object> record(String pathEnd) {
+        return harness.records().stream()
+                .filter(r -> ((String) r.get("path")).endsWith(pathEnd))
+                .findFirst().orElseThrow(() -> new AssertionError("no request to " + pathEnd));
+    }
+
+    @SuppressWarnings("unchecked")
+    List<Object> markedIds() {
+        return harness.records().stream()
+                .filter(r -> ((String) r.get("path")).endsWith("/runner/markInvocationsReceived"))
+                .flatMap(r -> ((List<Object>) ((Map<String, Object>) r.get("body")).get("ivocationIds")).stream())
+                .collect(java.util.stream.Collectors.toList());
+    }
+
+    boolean awaitRecord(String pathEnd) {
+        return awaitRecords(pathEnd, 1);
+    }
+
+    boolean awaitRecords(String pathEnd, int count) {
+        return awaitRecords(pathEnd, count, null);
+    }
+
+    /**
+     * Waits for count requests to the path, answered with the given status when one is given.
+     */
+    boolean awaitRecords(String pathEnd, int count, Integer status) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            long n = harness.records().stream()
+                    .filter(r -> ((String) r.get("path")).endsWith(pathEnd))
+                    .filter(r -> status == null || status.equals(r.get("status")))
+                    .count();
+            if (n >= count) {
+                return true;
+            }
+            RunnerHarness.sleep(100);
+        }
+        return false;
+    }
+}

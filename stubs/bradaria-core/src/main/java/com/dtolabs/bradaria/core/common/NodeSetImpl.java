@@ -1,0 +1,34 @@
+// Stand-in for the Bradaria core library: a node set kept in insertion order.
+package com.dtolabs.bradaria.core.common;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class NodeSetImpl implements INodeSet {
+    private final Map<String, INodeEntry> nodes = new LinkedHashMap<>();
+
+    /**
+     * Adds the node, replacing a node of the same name.
+     */
+    public void putNode(INodeEntry node) {
+        nodes.put(node.getNodename(), node);
+    }
+
+    @Override
+    public Collection<INodeEntry> getNodes() {
+        return Collections.unmodifiableCollection(nodes.values());
+    }
+
+    @Override
+    public INodeEntry getNode(String name) {
+        return nodes.get(name);
+    }
+
+    @Override
+    public Set<String> getNodeNames() {
+        return Collections.unmodifiableSet(nodes.keySet());
+    }
+}
