@@ -53,7 +53,7 @@ public class ExecutionContextImpl implements ExecutionContext {
         private LoggingManager loggingManager;
         private StorageTree storageTree;
         private PluginControlService pluginControlService;
-        private INodeSet nodes;
+        private INodeSet nodes = new NodeSetImpl();
 
         private Builder() {
         }
