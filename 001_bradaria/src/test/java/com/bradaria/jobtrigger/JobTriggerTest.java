@@ -2,39 +2,32 @@ package com.bradaria.jobtrigger;
 
 import static com.bradaria.sidecar.RunnerHarness.BRADARIA;
 import static com.bradaria.sidecar.RunnerHarness.data;
+import static com.bradaria.sidecar.RunnerHarness.finalState;
 import static com.bradaria.sidecar.RunnerHarness.states;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.bradaria.sidecar.RunnerHarness;
+import com.bradaria.sidecar.RunnerTestBase;
 
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * The bradaria-trigger operation, run against the job API of the server stand-in.
  */
-class JobTriggerTest {
-
-    RunnerHarness harness;
+class JobTriggerTest extends RunnerTestBase {
 
     @BeforeEach
     void setUp() throws Exception {
-        harness = new RunnerHarness();
         Files.writeString(harness.dir.resolve("jobs").resolve("ok"), "echo \"$@\"; sleep 1; exit 0\n");
         Files.writeString(harness.dir.resolve("jobs").resolve("fails"), "exit 3\n");
         Files.writeString(harness.dir.resolve("jobs").resolve("long"), "sleep 30\n");
-    }
-
-    @AfterEach
-    void tearDown() {
-        harness.close();
     }
 
     Map<String, Object> jobApi() {
@@ -54,14 +47,14 @@ class JobTriggerTest {
 
         List<Map<String, Object>> reports = harness.awaitFinal("t-ok");
 
-        assertEquals("Completed", states(reports).get(states(reports).size() - 1));
+        assertEquals("Completed", finalState(reports));
         assertEquals("RUNNING", data(reports, "bradaria").get(0).get("status"));
         assertEquals("SUCCEEDED", data(reports, "bradaria").get(data(reports, "bradaria").size() - 1).get("status"));
         Map<String, Object> summary = data(reports, "bradaria_summary").get(0);
         assertEquals("succeeded", summary.get("status"));
         assertEquals("ok", summary.get("jobId"));
-        Map<String, Object> run = harness.records().stream()
-                .filter(r -> "/api/40/job/ok/run".equals(r.get("path"))).findFirst().orElseThrow();
+        Map<String, Object> run = harness.request("/api/40/job/ok/run");
+        assertEquals("/api/40/job/ok/run", run.get("path"));
         assertEquals(Map.of("meta.incidentId", "INC-1", "meta.pagerDutyInvocationId", "t-ok"), run.get("query"));
         assertEquals(Map.of("argString", "-env prod", "filter", "tags: web"), run.get("body"));
         assertEquals(RunnerHarness.RUNNER_TOKEN, ((Map<?, ?>) run.get("headers")).get("X-Bradaria-Auth-Token"));
@@ -79,13 +72,12 @@ class JobTriggerTest {
         harness.drop(BRADARIA, trigger("t-long", "long"));
 
         List<Map<String, Object>> failed = harness.awaitFinal("t-fail");
-        assertEquals("Error", states(failed).get(states(failed).size() - 1));
+        assertEquals("Error", finalState(failed));
         assertEquals("failed", data(failed, "bradaria_summary").get(0).get("status"));
 
         harness.await("t-long", r -> !data(r, "bradaria").isEmpty(), Duration.ofSeconds(20));
         harness.drop(BRADARIA, "{\"id\":\"t-cancel\",\"operationType\":\"cancel\",\"operationData\":{\"oid\":\"t-long\"}}");
-        List<Object> longStates = states(harness.awaitFinal("t-long"));
-        assertEquals("Aborted", longStates.get(longStates.size() - 1));
+        assertEquals("Aborted", finalState(harness.awaitFinal("t-long")));
         assertTrue(harness.records().stream().anyMatch(r -> ((String) r.get("path")).endsWith("/abort")
                 && Integer.valueOf(200).equals(r.get("status"))));
     }

@@ -11,11 +11,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 /**
  * Starts the server stand-in on localhost and the runner's own beans in a Micronaut context pointed at it,
@@ -111,6 +115,14 @@ public class RunnerHarness implements AutoCloseable {
     }
 
     /**
+     * The first request recorded to a path ending with pathEnd.
+     */
+    public Map<String, Object> request(String pathEnd) {
+        return records().stream().filter(r -> ((String) r.get("path")).endsWith(pathEnd))
+                .findFirst().orElseThrow(() -> new AssertionError("no request to " + pathEnd));
+    }
+
+    /**
      * The reports the runner sent for an operation, to either destination, in the order sent.
      */
     @SuppressWarnings("unchecked")
@@ -137,13 +149,23 @@ public class RunnerHarness implements AutoCloseable {
     }
 
     public List<Map<String, Object>> await(String oid, Predicate<List<Map<String, Object>>> done, Duration timeout) {
+        AtomicReference<List<Map<String, Object>>> read = new AtomicReference<>();
+        until(() -> done.test(read.updateAndGet(r -> reports(oid))), timeout);
+        return read.get();
+    }
+
+    /**
+     * Checks the condition every 100 ms until it holds or the timeout has passed, and tells whether it held.
+     */
+    public static boolean until(BooleanSupplier condition, Duration timeout) {
         long end = System.currentTimeMillis() + timeout.toMillis();
-        List<Map<String, Object>> reports = reports(oid);
-        while (!done.test(reports) && System.currentTimeMillis() < end) {
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() >= end) {
+                return false;
+            }
             sleep(100);
-            reports = reports(oid);
         }
-        return reports;
+        return true;
     }
 
     @SuppressWarnings("unchecked")
@@ -161,6 +183,22 @@ public class RunnerHarness implements AutoCloseable {
         reports.stream().filter(r -> "state".equals(r.get("reportType")))
                .forEach(r -> states.add(((Map<String, Object>) r.get("data")).get("state")));
         return states;
+    }
+
+    /**
+     * The last state reported, or null when none was.
+     */
+    public static Object finalState(List<Map<String, Object>> reports) {
+        List<Object> states = states(reports);
+        return states.isEmpty() ? null : states.get(states.size() - 1);
+    }
+
+    /**
+     * The messages of the log reports, in order; only those of the given levels when levels are given.
+     */
+    public static List<Object> messages(List<Map<String, Object>> reports, String... levels) {
+        return data(reports, "log").stream().filter(d -> levels.length == 0 || List.of(levels).contains(d.get("level")))
+                .map(d -> d.get("message")).collect(Collectors.toList());
     }
 
     @SuppressWarnings("unchecked")
@@ -189,5 +227,10 @@ public class RunnerHarness implements AutoCloseable {
     public void close() {
         stopRunner();
         server.stop();
+        try (var paths = Files.walk(dir)) {
+            paths.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.bradaria.sidecar.storage;
 
+import com.dtolabs.bradaria.core.storage.ForwardingStorageTree;
 import com.dtolabs.bradaria.core.storage.ResourceMeta;
 import com.dtolabs.bradaria.core.storage.StorageTree;
 
@@ -19,21 +20,15 @@ import org.bradaria.storage.api.Resource;
  * entry is true. With no entry, or a null ACL, it is refused. Keys outside /keys (the runner's own
  * storage) are read as before. Paths and directories are not secret: only reading a key is checked.
  */
-public class AuthorizedSecretStorage implements StorageTree {
+public class AuthorizedSecretStorage extends ForwardingStorageTree {
 
     private static final Path BUNDLE_ROOT = PathUtil.asPath(SecretRunnerStorageTree.RUNNER_BUNDLE_PATH);
 
-    private final StorageTree storageTree;
     private final Map<String, Boolean> secretsAcl;
 
     public AuthorizedSecretStorage(StorageTree storageTree, Map<String, Boolean> secretsAcl) {
-        this.storageTree = storageTree;
+        super(storageTree);
         this.secretsAcl = secretsAcl;
-    }
-
-    @Override
-    public boolean hasPath(Path path) {
-        return storageTree.hasPath(path);
     }
 
     /**
@@ -41,7 +36,7 @@ public class AuthorizedSecretStorage implements StorageTree {
      */
     @Override
     public Resource<ResourceMeta> getPath(Path path) {
-        Resource<ResourceMeta> resource = storageTree.getPath(path);
+        Resource<ResourceMeta> resource = super.getPath(path);
         if (!resource.isDirectory() && !isAllowed(path)) {
             throw new SecurityException("Access to key storage path " + path.getPath() + " is not allowed");
         }
@@ -53,14 +48,9 @@ public class AuthorizedSecretStorage implements StorageTree {
      */
     @Override
     public Set<Resource<ResourceMeta>> listDirectory(Path path) {
-        return storageTree.listDirectory(path).stream()
+        return super.listDirectory(path).stream()
                 .filter(resource -> resource.isDirectory() || isAllowed(resource.getPath()))
                 .collect(Collectors.toCollection(LinkedHashSet::new));
-    }
-
-    @Override
-    public Set<Resource<ResourceMeta>> listDirectorySubdirs(Path path) {
-        return storageTree.listDirectorySubdirs(path);
     }
 
     private boolean isAllowed(Path path) {

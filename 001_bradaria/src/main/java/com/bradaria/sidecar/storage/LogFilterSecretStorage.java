@@ -1,6 +1,7 @@
 package com.bradaria.sidecar.storage;
 
 import com.dtolabs.bradaria.core.plugins.logfilter.PrivateLogData;
+import com.dtolabs.bradaria.core.storage.ForwardingStorageTree;
 import com.dtolabs.bradaria.core.storage.ResourceMeta;
 import com.dtolabs.bradaria.core.storage.StorageTree;
 
@@ -17,24 +18,18 @@ import org.bradaria.storage.api.Resource;
  * A storage tree that records the content of every key it gives out in the PrivateLogData, so that
  * log filters can hide the secrets a step reads.
  */
-public class LogFilterSecretStorage implements StorageTree {
+public class LogFilterSecretStorage extends ForwardingStorageTree {
 
-    private final StorageTree storageTree;
     private final PrivateLogData privateLogData;
 
     public LogFilterSecretStorage(StorageTree storageTree, PrivateLogData privateLogData) {
-        this.storageTree = storageTree;
+        super(storageTree);
         this.privateLogData = privateLogData;
     }
 
     @Override
-    public boolean hasPath(Path path) {
-        return storageTree.hasPath(path);
-    }
-
-    @Override
     public Resource<ResourceMeta> getPath(Path path) {
-        Resource<ResourceMeta> resource = storageTree.getPath(path);
+        Resource<ResourceMeta> resource = super.getPath(path);
         record(resource);
         return resource;
     }
@@ -44,14 +39,9 @@ public class LogFilterSecretStorage implements StorageTree {
      */
     @Override
     public Set<Resource<ResourceMeta>> listDirectory(Path path) {
-        Set<Resource<ResourceMeta>> resources = storageTree.listDirectory(path);
+        Set<Resource<ResourceMeta>> resources = super.listDirectory(path);
         resources.forEach(this::record);
         return resources;
-    }
-
-    @Override
-    public Set<Resource<ResourceMeta>> listDirectorySubdirs(Path path) {
-        return storageTree.listDirectorySubdirs(path);
     }
 
     /**

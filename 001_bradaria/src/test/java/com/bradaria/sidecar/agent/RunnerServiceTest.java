@@ -3,11 +3,13 @@ package com.bradaria.sidecar.agent;
 import static com.bradaria.sidecar.RunnerHarness.BRADARIA;
 import static com.bradaria.sidecar.RunnerHarness.CLOUD;
 import static com.bradaria.sidecar.RunnerHarness.data;
+import static com.bradaria.sidecar.RunnerHarness.finalState;
 import static com.bradaria.sidecar.RunnerHarness.states;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.bradaria.sidecar.RunnerHarness;
+import com.bradaria.sidecar.RunnerTestBase;
 
 import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
@@ -16,30 +18,16 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * The runner's service jobs, from its start against the server stand-in: polling, operations, reporting.
  */
-class RunnerServiceTest {
+class RunnerServiceTest extends RunnerTestBase {
 
     static final String TO_BRADARIA = "\"config\":{\"configs\":["
             + "{\"configType\":\"invocationReceived\",\"requireInvocationReceivedConfirmation\":true},"
             + "{\"configType\":\"reportDestination\",\"destination\":\"BRADARIA\",\"serverId\":\"server-1\"}]}";
-
-    RunnerHarness harness;
-
-    @BeforeEach
-    void setUp() throws Exception {
-        harness = new RunnerHarness();
-    }
-
-    @AfterEach
-    void tearDown() {
-        harness.close();
-    }
 
     static String ping(String id, String config) {
         return "{\"id\":\"" + id + "\",\"operationType\":\"ping\"," + config
@@ -62,9 +50,9 @@ class RunnerServiceTest {
 
         assertEquals(List.of("Queued", "Running", "Completed"), states(reports));
         assertEquals("Ping invocation: p1 received message : hello", data(reports, "log").get(0).get("message"));
-        Map<String, Object> statusPost = record("/api/1/runner/status");
+        Map<String, Object> statusPost = harness.request("/api/1/runner/status");
         assertEquals("runner-1", ((Map<?, ?>) statusPost.get("body")).get("bridgeId"));
-        assertEquals(List.of("p1"), ((Map<?, ?>) record("/runner/markInvocationsReceived").get("body")).get("ivocationIds"));
+        assertEquals(List.of("p1"), ((Map<?, ?>) harness.request("/runner/markInvocationsReceived").get("body")).get("ivocationIds"));
         Map<?, ?> headers = (Map<?, ?>) statusPost.get("headers");
         assertEquals(RunnerHarness.RUNNER_TOKEN, headers.get("X-Bradaria-Auth-Token"));
         assertEquals("runner-1", headers.get("X-Runner-Id"));
@@ -75,7 +63,7 @@ class RunnerServiceTest {
         assertTrue(headers.containsKey("X-Runner-Uptime") && headers.containsKey("X-Runner-Running-Operation-Count"));
 
         harness.stopRunner();
-        assertTrue(awaitRecord("/runner/notifyRunnerDown/runner-1"));
+        assertTrue(awaitRecord("/runner/notifyRunnerDown/runner-1", null));
     }
 
     @Test
@@ -86,7 +74,7 @@ class RunnerServiceTest {
         List<Map<String, Object>> reports = harness.awaitFinal("p2");
 
         assertEquals(List.of("Queued", "Running", "Completed"), states(reports));
-        Map<?, ?> headers = (Map<?, ?>) record("/automation/runner_api/invocations/p2/reports").get("headers");
+        Map<?, ?> headers = (Map<?, ?>) harness.request("/automation/runner_api/invocations/p2/reports").get("headers");
         assertEquals("Token token=" + RunnerHarness.CLOUD_TOKEN, headers.get("Authorization"));
         assertEquals("cloud-runner-1", headers.get("Bridge-Id"));
         assertEquals(Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256")
@@ -105,9 +93,9 @@ class RunnerServiceTest {
                 + ",\"operationData\":{\"oid\":\"long\"}},{\"id\":\"cancel-2\",\"operationType\":\"cancel\","
                 + TO_BRADARIA + ",\"operationData\":{\"oid\":\"unknown\"}}]");
 
-        assertEquals("Aborted", last(states(harness.awaitFinal("long"))));
-        assertEquals("Completed", last(states(harness.awaitFinal("cancel-1"))));
-        assertEquals("Completed", last(states(harness.awaitFinal("cancel-2"))));
+        assertEquals("Aborted", finalState(harness.awaitFinal("long")));
+        assertEquals("Completed", finalState(harness.awaitFinal("cancel-1")));
+        assertEquals("Completed", finalState(harness.awaitFinal("cancel-2")));
     }
 
     @Test
@@ -124,17 +112,14 @@ class RunnerServiceTest {
         assertEquals(List.of("Error"), states(unknown));
         assertEquals("Handler not found: ExecuteAgentScript", data(unknown, "state").get(0).get("message"));
         // the second delivery of "dup" was confirmed again, but not run again
-        long end = System.currentTimeMillis() + 20_000;
-        while (markedIds().stream().filter("dup"::equals).count() < 2 && System.currentTimeMillis() < end) {
-            RunnerHarness.sleep(100);
-        }
+        RunnerHarness.until(() -> markedIds().stream().filter("dup"::equals).count() >= 2, Duration.ofSeconds(20));
         assertEquals(2, markedIds().stream().filter("dup"::equals).count());
         assertEquals(List.of("Queued", "Running", "Completed"), states(harness.reports("dup")));
         harness.stopRunner();
 
         harness.start(Map.of("runner.bradaria.hmac.secret", "another-secret"));
         harness.drop(BRADARIA, ping("forged", TO_BRADARIA + ","));
-        assertTrue(awaitRecords("/runner/invocations", 1, 200));
+        assertTrue(awaitRecord("/runner/invocations", 200));
         RunnerHarness.sleep(1500);
         assertEquals(List.of(), harness.reports("forged"));
     }
@@ -143,12 +128,12 @@ class RunnerServiceTest {
     void storedReportsArriveAfterAnOutageAndUnfinishedOperationsAreAbortedAtNextStart() throws Exception {
         harness.start(Map.of("runner.reporter.type", "storage"));
         harness.drop(BRADARIA, command("outage", "sleep", "2"));
-        assertTrue(awaitRecords("/runner/invocations", 1, 200));
+        assertTrue(awaitRecord("/runner/invocations", 200));
         int port = harness.server.getPort();
         harness.server.stop();
         RunnerHarness.sleep(4000);
         harness.startServer(port);
-        assertEquals("Completed", last(states(harness.awaitFinal("outage"))));
+        assertEquals("Completed", finalState(harness.awaitFinal("outage")));
 
         harness.drop(BRADARIA, command("killed", "sleep", "5"));
         harness.await("killed", r -> states(r).contains("Running"), Duration.ofSeconds(20));
@@ -156,19 +141,9 @@ class RunnerServiceTest {
         harness.start(Map.of("runner.reporter.type", "storage"));
 
         List<Map<String, Object>> reports = harness.awaitFinal("killed");
-        assertEquals("Aborted", last(states(reports)));
+        assertEquals("Aborted", finalState(reports));
         assertEquals("Operation was not processed in the runner, stopping the execution",
                 data(reports, "state").get(data(reports, "state").size() - 1).get("message"));
-    }
-
-    static Object last(List<Object> list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
-    }
-
-    Map<String, Object> record(String pathEnd) {
-        return harness.records().stream()
-                .filter(r -> ((String) r.get("path")).endsWith(pathEnd))
-                .findFirst().orElseThrow(() -> new AssertionError("no request to " + pathEnd));
     }
 
     @SuppressWarnings("unchecked")
@@ -179,29 +154,11 @@ class RunnerServiceTest {
                 .collect(java.util.stream.Collectors.toList());
     }
 
-    boolean awaitRecord(String pathEnd) {
-        return awaitRecords(pathEnd, 1);
-    }
-
-    boolean awaitRecords(String pathEnd, int count) {
-        return awaitRecords(pathEnd, count, null);
-    }
-
     /**
-     * Waits for count requests to the path, answered with the given status when one is given.
+     * Waits for a request to the path, answered with the given status when one is given.
      */
-    boolean awaitRecords(String pathEnd, int count, Integer status) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            long n = harness.records().stream()
-                    .filter(r -> ((String) r.get("path")).endsWith(pathEnd))
-                    .filter(r -> status == null || status.equals(r.get("status")))
-                    .count();
-            if (n >= count) {
-                return true;
-            }
-            RunnerHarness.sleep(100);
-        }
-        return false;
+    boolean awaitRecord(String pathEnd, Integer status) {
+        return RunnerHarness.until(() -> harness.records().stream().anyMatch(r -> ((String) r.get("path")).endsWith(pathEnd)
+                && (status == null || status.equals(r.get("status")))), Duration.ofSeconds(20));
     }
 }

@@ -2,16 +2,19 @@ package com.bradaria.sidecar.storage;
 
 import static com.bradaria.sidecar.RunnerHarness.BRADARIA;
 import static com.bradaria.sidecar.RunnerHarness.data;
+import static com.bradaria.sidecar.RunnerHarness.messages;
 import static com.bradaria.sidecar.RunnerHarness.states;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.bradaria.sidecar.RunnerHarness;
+import com.bradaria.sidecar.RunnerTestBase;
 import com.dtolabs.bradaria.core.plugins.ProviderName;
 import com.dtolabs.bradaria.core.storage.ResourceMeta;
 import com.dtolabs.bradaria.plugins.storage.StoragePlugin;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -28,8 +31,6 @@ import org.apache.logging.log4j.core.config.Property;
 import org.bradaria.storage.api.Path;
 import org.bradaria.storage.api.PathUtil;
 import org.bradaria.storage.api.Resource;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -37,22 +38,11 @@ import org.junit.jupiter.api.Test;
  * bradaria-storage-configuration and bradaria-storage-lookup operations, and the runner's storage beside the
  * bundled secrets of a step, with the storage plugin below (listed in src/test/resources/META-INF/services).
  */
-public class StorageOperationsTest {
+public class StorageOperationsTest extends RunnerTestBase {
 
-    static final String PREFIX = "runner.bradaria.storage.vault.";
+    static final String PREFIX = "runner.bradaria.storage.remote.";
 
-    RunnerHarness harness;
     int lookups;
-
-    @BeforeEach
-    void setUp() throws Exception {
-        harness = new RunnerHarness();
-    }
-
-    @AfterEach
-    void tearDown() {
-        harness.close();
-    }
 
     static Map<String, Object> local(String type, String behaviour, String path, String root) {
         return Map.of(PREFIX + "type", type, PREFIX + "path-behaviour", behaviour, PREFIX + "path", path,
@@ -60,18 +50,12 @@ public class StorageOperationsTest {
     }
 
     @Test
-    void localConfigurationMountsThePluginAtItsPath() {
+    void lookupListsSortedSubdirectoriesAndResolvesPathsAgainstTheBasePath() {
         harness.start(local("test-keys", "PREDEFINED", "/secure", "secure"));
 
         assertTrue(storageConfigured("true"));
         assertEquals(Map.of("path", "secure/keys/pw", "name", "pw", "type", "file", "meta", Map.of("source", "secure")),
                 lookup("keys/pw"));
-    }
-
-    @Test
-    void lookupListsSortedSubdirectoriesAndResolvesPathsAgainstTheBasePath() {
-        harness.start(local("test-keys", "PREDEFINED", "/secure", "secure"));
-
         Map<String, Object> dir = lookup("keys");
         assertEquals("directory", dir.get("type"));
         assertEquals("secure/keys", dir.get("path"));
@@ -91,13 +75,13 @@ public class StorageOperationsTest {
         assertTrue(storageConfigured("false"));
 
         // PREDEFINED moves the base path to its own
-        configure("c1", "PREDEFINED", "/vault", "vault", "keys/pw");
-        assertEquals("vault/keys/pw", lookup("keys/pw").get("path"));
+        configure("c1", "PREDEFINED", "/remote", "remote", "keys/pw");
+        assertEquals("remote/keys/pw", lookup("keys/pw").get("path"));
         assertTrue(storageConfigured("true"));
 
         // OVERLAID keeps the base path, whatever path it names, and the keys mounted before are gone
-        configure("c2", "OVERLAID", "/elsewhere", "vault", "keys/new");
-        assertEquals("vault/keys/new", lookup("keys/new").get("path"));
+        configure("c2", "OVERLAID", "/elsewhere", "remote", "keys/new");
+        assertEquals("remote/keys/new", lookup("keys/new").get("path"));
         assertEquals(Map.of("type", "notFound"), lookup("keys/pw"));
     }
 
@@ -137,7 +121,7 @@ public class StorageOperationsTest {
         List<Map<String, Object>> reports = harness.awaitFinal("step");
 
         assertEquals(List.of("m job=j nodes=", "/keys/db/password=hunter2", "/runner/keys/pw=secret-of-keys/pw"),
-                data(reports, "log").stream().map(d -> d.get("message")).collect(Collectors.toList()));
+                messages(reports));
         assertEquals("Completed", states(reports).get(2));
     }
 
@@ -165,17 +149,12 @@ public class StorageOperationsTest {
      * Waits until the last request to the Bradaria server says whether storage is configured as expected.
      */
     boolean storageConfigured(String expected) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
+        return RunnerHarness.until(() -> {
             List<Object> values = harness.records().stream()
                     .map(r -> r.get("headers") instanceof Map ? ((Map<?, ?>) r.get("headers")).get("X-Runner-Storage-Configured") : null)
                     .filter(Objects::nonNull).collect(Collectors.toList());
-            if (!values.isEmpty() && expected.equals(values.get(values.size() - 1))) {
-                return true;
-            }
-            RunnerHarness.sleep(100);
-        }
-        return false;
+            return !values.isEmpty() && expected.equals(values.get(values.size() - 1));
+        }, Duration.ofSeconds(20));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.bradaria.sidecar.operations.agentscript;
 
+import com.dtolabs.bradaria.core.common.NodeEntryImpl;
 import com.dtolabs.bradaria.core.common.NodeSupport;
 import com.bradaria.sidecar.api.model.invocation.agentscript.ExecuteAgentScriptOperationData;
 import com.bradaria.sidecar.api.model.invocation.rbascript.RbaScriptOperationData;
@@ -47,9 +48,8 @@ public class ExecuteAgentScriptHandler implements OperationHandler<ExecuteAgentS
         scriptData.setScriptInterpreter(operationData.getInvocationCommand());
         scriptData.setArgs(splitArgs(operationData.getArgs()));
         scriptData.setFileCopier(LOCAL);
-        scriptData.setNodeExecutor(LOCAL);
         scriptData.setNodeName(LOCAL);
-        scriptData.setNodeAttributes(new HashMap<>(Map.of("osFamily", NodeSupport.getOsFamily())));
+        scriptData.setNodeAttributes(Map.of(NodeEntryImpl.OS_FAMILY, NodeSupport.getOsFamily()));
         scriptData.setContextData(new HashMap<>());
         scriptData.setPrivateContextData(new HashMap<>());
         return appContext.getBean(RbaExecuteScriptHandler.class).perform(scriptData, context);

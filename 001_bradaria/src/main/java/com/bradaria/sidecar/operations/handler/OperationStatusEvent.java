@@ -25,8 +25,6 @@ public class OperationStatusEvent implements IOperationStatusEvent {
     }
 
     public static OperationStatusEvent create(String oid, ReportDestinationConfig destinationConfig, OperationState state, String message) {
-        OperationStateData data = new OperationStateData(state);
-        data.setMessage(message);
-        return create(oid, destinationConfig, new OperationStateReport(data));
+        return create(oid, destinationConfig, new OperationStateReport(new OperationStateData(state, message)));
     }
 }

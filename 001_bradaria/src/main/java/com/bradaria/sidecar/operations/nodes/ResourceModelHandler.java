@@ -19,7 +19,6 @@ import io.micronaut.context.annotation.Prototype;
 
 import jakarta.inject.Inject;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -50,7 +49,7 @@ public class ResourceModelHandler implements OperationHandler<ResourceModelOpera
             source = runnerPluginManagerService.loadPluginWithConfiguration(
                     new ResourceModelSourceService(),
                     operationData.getPlugin(),
-                    operationData.getConfiguration() != null ? operationData.getConfiguration() : new HashMap<>());
+                    operationData.getConfiguration());
         } catch (ProviderLoaderException e) {
             context.report(new ErrorReport(new ErrorReportData(
                     ResourceModelFailureReason.PLUGIN_NOT_FOUND.toString(), e.getMessage())));

@@ -2,12 +2,14 @@ package com.bradaria.sidecar.operations.command;
 
 import static com.bradaria.sidecar.RunnerHarness.BRADARIA;
 import static com.bradaria.sidecar.RunnerHarness.data;
+import static com.bradaria.sidecar.RunnerHarness.finalState;
+import static com.bradaria.sidecar.RunnerHarness.messages;
 import static com.bradaria.sidecar.RunnerHarness.states;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.bradaria.sidecar.RunnerHarness;
+import com.bradaria.sidecar.RunnerTestBase;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,28 +23,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * The command, file copy and script operations, run by the runner from its start against the server stand-in.
  */
-class CommandOperationsTest {
+class CommandOperationsTest extends RunnerTestBase {
 
     static final ObjectMapper mapper = new ObjectMapper();
-
-    RunnerHarness harness;
-
-    @BeforeEach
-    void setUp() throws Exception {
-        harness = new RunnerHarness();
-    }
-
-    @AfterEach
-    void tearDown() {
-        harness.close();
-    }
 
     /**
      * Drops an operation for localhost in project p, reported to the Bradaria server, and waits for its end.
@@ -58,18 +46,6 @@ class CommandOperationsTest {
         return harness.awaitFinal(id);
     }
 
-    /**
-     * The log messages of that level, in the order sent.
-     */
-    static List<Object> logs(List<Map<String, Object>> reports, String level) {
-        return data(reports, "log").stream().filter(d -> level.equals(d.get("level")))
-                .map(d -> d.get("message")).collect(Collectors.toList());
-    }
-
-    static Object last(List<Object> list) {
-        return list.get(list.size() - 1);
-    }
-
     @Test
     void commandRunsWithLocalAndNewlocalExecutors() throws Exception {
         harness.start(Map.of());
@@ -77,14 +53,14 @@ class CommandOperationsTest {
         List<Map<String, Object>> ok = run("c1", "bradaria-command",
                 Map.of("nodeExecutor", "local", "commands", List.of("sh", "-c", "echo one; echo two; echo three")));
         assertEquals(List.of("Queued", "Running", "Completed"), states(ok));
-        assertEquals(List.of("one", "two", "three"), logs(ok, "NORMAL"));
+        assertEquals(List.of("one", "two", "three"), messages(ok, "NORMAL"));
         assertEquals(Map.of("nodeName", "localhost", "resultCode", 0), data(ok, "node-executor-result").get(0));
 
         List<Map<String, Object>> failed = run("c2", "bradaria-command",
                 Map.of("nodeExecutor", "newlocal", "commands", List.of("sh", "-c", "echo out; echo err >&2; exit 3")));
-        assertEquals("Error", last(states(failed)));
-        assertEquals(List.of("out"), logs(failed, "NORMAL"));
-        assertEquals(List.of("err"), logs(failed, "ERROR"));
+        assertEquals("Error", finalState(failed));
+        assertEquals(List.of("out"), messages(failed, "NORMAL"));
+        assertEquals(List.of("err"), messages(failed, "ERROR"));
         Map<String, Object> result = data(failed, "node-executor-result").get(0);
         assertEquals(3, result.get("resultCode"));
         assertEquals("NonZeroResultCode", result.get("failureReason"));
@@ -97,7 +73,7 @@ class CommandOperationsTest {
 
         List<Map<String, Object>> copied = run("f1", "bradaria-file-copy",
                 Map.of("fileCopier", "local", "content", "echo copied\n", "fileDestination", dest.toString()));
-        assertEquals("Completed", last(states(copied)));
+        assertEquals("Completed", finalState(copied));
         assertEquals(dest.toString(), data(copied, "file-copy-report").get(0).get("remoteFile"));
         assertEquals("echo copied\n", Files.readString(dest));
         harness.stopRunner();
@@ -106,7 +82,7 @@ class CommandOperationsTest {
         List<Map<String, Object>> moved = run("f2", "bradaria-file-copy",
                 Map.of("fileCopier", "local", "content", "echo moved\n", "fileDestination", dest.toString()));
         Path inTmp = harness.dir.resolve("runner").resolve("tmp").resolve("copied.sh");
-        assertEquals("Completed", last(states(moved)));
+        assertEquals("Completed", finalState(moved));
         assertEquals(inTmp.toString(), data(moved, "file-copy-report").get(0).get("remoteFile"));
         assertEquals("echo moved\n", Files.readString(inTmp));
         assertEquals("echo copied\n", Files.readString(dest));
@@ -132,9 +108,9 @@ class CommandOperationsTest {
                     "script", "echo \"inline:$1\"\necho \"inline:$2\"\n", "scriptInterpreter", "sh",
                     "fileCopier", "local", "args", List.of("a b", "c")));
             assertEquals(List.of("Queued", "Running", "Completed"), states(inline));
-            assertEquals(List.of("inline:a b", "inline:c"), logs(inline, "NORMAL"));
+            assertEquals(List.of("inline:a b", "inline:c"), messages(inline, "NORMAL"));
             // the copied script is named in the debug log, and removed after its run
-            String copiedTo = ((String) logs(inline, "DEBUG").get(0)).replace("Remote script copied to: ", "");
+            String copiedTo = ((String) messages(inline, "DEBUG").get(0)).replace("Remote script copied to: ", "");
             assertFalse(Files.exists(Path.of(copiedTo)), copiedTo);
             // chmod, the script and rm each report their exit code
             assertEquals(List.of(0, 0, 0), data(inline, "node-executor-result").stream()
@@ -142,20 +118,20 @@ class CommandOperationsTest {
 
             List<Map<String, Object>> file = run("s2", "rba-script", Map.of(
                     "scriptfile", scriptFile.toString(), "fileCopier", "local", "args", List.of("x", "y")));
-            assertEquals("Completed", last(states(file)));
-            assertEquals(List.of("file:x", "file:y"), logs(file, "NORMAL"));
+            assertEquals("Completed", finalState(file));
+            assertEquals(List.of("file:x", "file:y"), messages(file, "NORMAL"));
 
             List<Map<String, Object>> fileUrl = run("s3", "rba-script", Map.of(
                     "scripturl", urlFile.toUri().toString(), "fileCopier", "local", "args", List.of("it's here"),
                     "scriptInterpreter", "sh -c", "interpreterArgsQuoted", true));
-            assertEquals("Completed", last(states(fileUrl)));
-            assertEquals(List.of("url:it's here"), logs(fileUrl, "NORMAL"));
+            assertEquals("Completed", finalState(fileUrl));
+            assertEquals(List.of("url:it's here"), messages(fileUrl, "NORMAL"));
 
             List<Map<String, Object>> httpUrl = run("s4", "rba-script", Map.of(
                     "scripturl", "http://localhost:" + http.getAddress().getPort() + "/script.sh",
                     "fileCopier", "local", "scriptInterpreter", "/bin/sh", "args", List.of("1", "2")));
-            assertEquals("Completed", last(states(httpUrl)));
-            assertEquals(List.of("http:1", "http:2"), logs(httpUrl, "NORMAL"));
+            assertEquals("Completed", finalState(httpUrl));
+            assertEquals(List.of("http:1", "http:2"), messages(httpUrl, "NORMAL"));
         } finally {
             http.stop(0);
         }
@@ -173,26 +149,26 @@ class CommandOperationsTest {
 
         List<Map<String, Object>> copier = run("e2", "bradaria-file-copy",
                 Map.of("fileCopier", "nope", "content", "x", "fileDestination", harness.dir.resolve("x").toString()));
-        assertEquals("Error", last(states(copier)));
+        assertEquals("Error", finalState(copier));
         assertEquals(Map.of("reason", "FILE_COPIER_NOT_FOUND", "message", "Unable to find file copier: nope"),
                 data(copier, "error").get(0));
 
         // the copy's error reaches the script operation's reports
         List<Map<String, Object>> scriptCopier = run("e3", "rba-script",
                 Map.of("fileCopier", "nope", "script", "echo hi\n"));
-        assertEquals("Error", last(states(scriptCopier)));
+        assertEquals("Error", finalState(scriptCopier));
         assertEquals("FILE_COPIER_NOT_FOUND", data(scriptCopier, "error").get(0).get("reason"));
 
         List<Map<String, Object>> empty = run("e4", "rba-script", Map.of("fileCopier", "local", "script", ""));
-        assertEquals("Error", last(states(empty)));
+        assertEquals("Error", finalState(empty));
         assertEquals("Empty script content. Cannot continue.", data(empty, "error").get(0).get("message"));
 
         List<Map<String, Object>> failing = run("e5", "rba-script",
                 Map.of("fileCopier", "local", "script", "echo before\nexit 5\necho after\n", "scriptInterpreter", "sh"));
-        assertEquals("Error", last(states(failing)));
-        assertEquals(List.of("before"), logs(failing, "NORMAL"));
-        assertEquals(5, last(data(failing, "node-executor-result").stream()
-                .map(r -> r.get("resultCode")).collect(Collectors.toList())));
+        assertEquals("Error", finalState(failing));
+        assertEquals(List.of("before"), messages(failing, "NORMAL"));
+        List<Map<String, Object>> results = data(failing, "node-executor-result");
+        assertEquals(5, results.get(results.size() - 1).get("resultCode"));
         List<Map<String, Object>> errors = data(failing, "error");
         assertEquals(1, errors.size());
         assertTrue(((String) errors.get(0).get("message")).startsWith("Failed to execute script command: 'sh "));

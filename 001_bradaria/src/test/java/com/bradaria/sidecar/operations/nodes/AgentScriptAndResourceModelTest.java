@@ -2,10 +2,12 @@ package com.bradaria.sidecar.operations.nodes;
 
 import static com.bradaria.sidecar.RunnerHarness.CLOUD;
 import static com.bradaria.sidecar.RunnerHarness.data;
+import static com.bradaria.sidecar.RunnerHarness.finalState;
+import static com.bradaria.sidecar.RunnerHarness.messages;
 import static com.bradaria.sidecar.RunnerHarness.states;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.bradaria.sidecar.RunnerHarness;
+import com.bradaria.sidecar.RunnerTestBase;
 import com.dtolabs.bradaria.core.common.INodeSet;
 import com.dtolabs.bradaria.core.common.NodeEntryImpl;
 import com.dtolabs.bradaria.core.common.NodeSetImpl;
@@ -16,14 +18,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * The script operation (agent scripts) and the bradaria-resource-model operation, from the runner's start.
  */
-class AgentScriptAndResourceModelTest {
+class AgentScriptAndResourceModelTest extends RunnerTestBase {
 
     /**
      * A node source plugin giving two nodes named after its configured prefix.
@@ -44,17 +45,9 @@ class AgentScriptAndResourceModelTest {
         }
     }
 
-    RunnerHarness harness;
-
     @BeforeEach
-    void setUp() throws Exception {
-        harness = new RunnerHarness();
+    void setUp() {
         harness.start(Map.of("runner.cloud.agentScriptOperations.enabled", "true"));
-    }
-
-    @AfterEach
-    void tearDown() {
-        harness.close();
     }
 
     static String script(String id, String script) {
@@ -73,11 +66,13 @@ class AgentScriptAndResourceModelTest {
         harness.drop(CLOUD, script("s-fail", "echo failing\\nexit 1\\n"));
 
         List<Map<String, Object>> ok = harness.awaitFinal("s-ok");
-        assertEquals("Completed", states(ok).get(states(ok).size() - 1));
-        assertEquals(List.of("first", "second a1 a2"), logs(ok));
+        assertEquals("Completed", finalState(ok));
+        assertEquals(List.of("first", "second a1 a2"), messages(ok).stream()
+                .filter(m -> !String.valueOf(m).startsWith("Running executor")).collect(Collectors.toList()));
         List<Map<String, Object>> failed = harness.awaitFinal("s-fail");
-        assertEquals("Error", states(failed).get(states(failed).size() - 1));
-        assertEquals(List.of("failing"), logs(failed));
+        assertEquals("Error", finalState(failed));
+        assertEquals(List.of("failing"), messages(failed).stream()
+                .filter(m -> !String.valueOf(m).startsWith("Running executor")).collect(Collectors.toList()));
     }
 
     @Test
@@ -90,13 +85,7 @@ class AgentScriptAndResourceModelTest {
         assertEquals(Map.of("web1", Map.of("hostname", "web1.example"), "web2", Map.of("hostname", "web2.example")),
                 data(ok, "node-resource-result").get(0).get("nodes"));
         List<Map<String, Object>> missing = harness.awaitFinal("r-missing");
-        assertEquals("Error", states(missing).get(states(missing).size() - 1));
+        assertEquals("Error", finalState(missing));
         assertEquals("PLUGIN_NOT_FOUND", data(missing, "error").get(0).get("reason"));
-    }
-
-    static List<Object> logs(List<Map<String, Object>> reports) {
-        return data(reports, "log").stream().map(d -> d.get("message"))
-                .filter(m -> !String.valueOf(m).startsWith("Running executor"))
-                .collect(Collectors.toList());
     }
 }

@@ -2,13 +2,14 @@ package com.bradaria.sidecar.operations.workflow;
 
 import static com.bradaria.sidecar.RunnerHarness.CLOUD;
 import static com.bradaria.sidecar.RunnerHarness.data;
+import static com.bradaria.sidecar.RunnerHarness.messages;
 import static com.bradaria.sidecar.RunnerHarness.states;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.bradaria.plugins.vmware.VMWareFailureReason;
-import com.bradaria.sidecar.RunnerHarness;
+import com.bradaria.sidecar.RunnerTestBase;
 import com.dtolabs.bradaria.core.common.INodeEntry;
 import com.dtolabs.bradaria.core.execution.workflow.steps.StepException;
 import com.dtolabs.bradaria.core.execution.workflow.steps.StepFailureReason;
@@ -35,30 +36,16 @@ import java.util.TreeMap;
 import java.util.stream.Collectors;
 
 import org.bradaria.storage.api.PathUtil;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * bradaria-workflow-step and bradaria-workflow-node-step, from the runner's start against the server stand-in,
  * with the step, node step and log filter plugins below (listed in src/test/resources/META-INF/services).
  */
-public class WorkflowStepOperationsTest {
+public class WorkflowStepOperationsTest extends RunnerTestBase {
 
     static final String STEP = "bradaria-workflow-step";
     static final String NODE_STEP = "bradaria-workflow-node-step";
-
-    RunnerHarness harness;
-
-    @BeforeEach
-    void setUp() throws Exception {
-        harness = new RunnerHarness();
-    }
-
-    @AfterEach
-    void tearDown() {
-        harness.close();
-    }
 
     @Test
     void stepPluginRunsWithConfigurationContextAndNodesAndReadsOnlyTheSecretsItIsAllowed() {
@@ -187,10 +174,6 @@ public class WorkflowStepOperationsTest {
 
     static String base64(String text) {
         return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    static List<Object> messages(List<Map<String, Object>> reports) {
-        return data(reports, "log").stream().map(d -> d.get("message")).collect(Collectors.toList());
     }
 
     /**

@@ -28,6 +28,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -88,6 +89,7 @@ public class StubServer {
                 StandardOpenOption.APPEND);
         pending.put(bradariaDir, new ArrayDeque<>());
         pending.put(cloudDir, new ArrayDeque<>());
+        // Fails at start on a secret HMAC-SHA512 cannot take (null or empty), not at the first pickup.
         hmacHex(new byte[0]);
     }
 
@@ -332,11 +334,7 @@ public class StubServer {
         try {
             Mac mac = Mac.getInstance("HmacSHA512");
             mac.init(new SecretKeySpec(hmacSecret.getBytes(StandardCharsets.UTF_8), "HmacSHA512"));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : mac.doFinal(bytes)) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+            return HexFormat.of().formatHex(mac.doFinal(bytes));
         } catch (Exception e) {
             throw new IllegalArgumentException("cannot compute HMAC-SHA512 with the given secret", e);
         }

@@ -48,13 +48,9 @@ public class KillableProcessLocalNodeExecutor implements NodeExecutor {
     @Override
     public NodeExecutorResult executeCommand(ExecutionContext context, String[] command, INodeEntry node) {
         ExecutionListener listener = context.getExecutionListener();
-        if (listener != null) {
-            listener.beginNodeExecution(context, command, node);
-        }
+        listener.beginNodeExecution(context, command, node);
         NodeExecutorResult result = run(command, node);
-        if (listener != null) {
-            listener.finishNodeExecution(result, context, command, node);
-        }
+        listener.finishNodeExecution(result, context, command, node);
         return result;
     }
 

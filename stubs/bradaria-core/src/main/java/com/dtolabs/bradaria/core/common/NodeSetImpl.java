@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NodeSetImpl implements INodeSet {
     private final Map<String, INodeEntry> nodes = new LinkedHashMap<>();
@@ -20,15 +19,5 @@ public class NodeSetImpl implements INodeSet {
     @Override
     public Collection<INodeEntry> getNodes() {
         return Collections.unmodifiableCollection(nodes.values());
-    }
-
-    @Override
-    public INodeEntry getNode(String name) {
-        return nodes.get(name);
-    }
-
-    @Override
-    public Set<String> getNodeNames() {
-        return Collections.unmodifiableSet(nodes.keySet());
     }
 }

@@ -19,7 +19,7 @@ public class ExecutionContextImpl implements ExecutionContext {
     private LoggingManager loggingManager;
     private StorageTree storageTree;
     private PluginControlService pluginControlService;
-    private INodeSet nodes;
+    private INodeSet nodes = new NodeSetImpl();
 
     private ExecutionContextImpl() {
     }
@@ -44,79 +44,61 @@ public class ExecutionContextImpl implements ExecutionContext {
                 .nodes(existing.getNodes());
     }
 
+    /**
+     * Fills one context; build() hands it out, so a builder is built once.
+     */
     public static class Builder {
-        private SidecarFramework framework;
-        private String frameworkProject;
-        private ExecutionListener executionListener;
-        private Map<String, Map<String, String>> dataContext;
-        private Map<String, Map<String, String>> privateDataContext;
-        private LoggingManager loggingManager;
-        private StorageTree storageTree;
-        private PluginControlService pluginControlService;
-        private INodeSet nodes = new NodeSetImpl();
+        private final ExecutionContextImpl built = new ExecutionContextImpl();
 
         private Builder() {
         }
 
         public Builder framework(SidecarFramework framework) {
-            this.framework = framework;
+            built.framework = framework;
             return this;
         }
 
         public Builder frameworkProject(String frameworkProject) {
-            this.frameworkProject = frameworkProject;
+            built.frameworkProject = frameworkProject;
             return this;
         }
 
         public Builder executionListener(ExecutionListener executionListener) {
-            this.executionListener = executionListener;
+            built.executionListener = executionListener;
             return this;
         }
 
         public Builder dataContext(Map<String, Map<String, String>> dataContext) {
-            this.dataContext = dataContext;
+            built.dataContext = dataContext;
             return this;
         }
 
         public Builder privateDataContext(Map<String, Map<String, String>> privateDataContext) {
-            this.privateDataContext = privateDataContext;
+            built.privateDataContext = privateDataContext;
             return this;
         }
 
         public Builder loggingManager(LoggingManager loggingManager) {
-            this.loggingManager = loggingManager;
+            built.loggingManager = loggingManager;
             return this;
         }
 
         public Builder storageTree(StorageTree storageTree) {
-            this.storageTree = storageTree;
+            built.storageTree = storageTree;
             return this;
         }
 
         public Builder pluginControlService(PluginControlService pluginControlService) {
-            this.pluginControlService = pluginControlService;
+            built.pluginControlService = pluginControlService;
             return this;
         }
 
         public Builder nodes(INodeSet nodes) {
-            this.nodes = nodes;
+            built.nodes = nodes;
             return this;
         }
 
-        /**
-         * @return a new context with the builder's values; the builder can go on to build others
-         */
         public ExecutionContextImpl build() {
-            ExecutionContextImpl built = new ExecutionContextImpl();
-            built.framework = framework;
-            built.frameworkProject = frameworkProject;
-            built.executionListener = executionListener;
-            built.dataContext = dataContext;
-            built.privateDataContext = privateDataContext;
-            built.loggingManager = loggingManager;
-            built.storageTree = storageTree;
-            built.pluginControlService = pluginControlService;
-            built.nodes = nodes;
             return built;
         }
     }

@@ -16,13 +16,12 @@ public class LoggingManagerImpl implements LoggingManager {
     private final OverridableStreamingLogWriter writer;
     private final LoggerWithContext logger;
     private final LogFilterSimplePluginLoader pluginLoader;
-    private final List<PluginConfiguration> globalConfigurations;
 
     /**
      * @param writer               the execution's writer; a step's filters are set as its override
      * @param logger               where a missing filter plugin is reported
      * @param pluginLoader         loads the filter plugins
-     * @param globalConfigurations the filters of a step whose item names none
+     * @param globalConfigurations not read: each step's item names its filters
      */
     public LoggingManagerImpl(
             OverridableStreamingLogWriter writer,
@@ -33,23 +32,18 @@ public class LoggingManagerImpl implements LoggingManager {
         this.writer = writer;
         this.logger = logger;
         this.pluginLoader = pluginLoader;
-        this.globalConfigurations = globalConfigurations;
     }
 
     @Override
     public PluginLoggingManager createPluginLogging(ExecutionContext context, RunnerStepExecutionItem item) {
-        List<PluginConfiguration> configurations =
-                item.getFilterConfigurations() != null ? item.getFilterConfigurations() : globalConfigurations;
         List<LogFilterPlugin> filters = new ArrayList<>();
-        if (configurations != null) {
-            for (PluginConfiguration configuration : configurations) {
-                LogFilterPlugin filter = pluginLoader.load(configuration);
-                if (filter == null) {
-                    logger.log(LogLevel.WARN.getLevel(), String.format(
-                            "Log filter plugin not found: %s (step %s)", configuration.getProvider(), item.getProvider()));
-                } else {
-                    filters.add(filter);
-                }
+        for (PluginConfiguration configuration : item.getFilterConfigurations()) {
+            LogFilterPlugin filter = pluginLoader.load(configuration);
+            if (filter == null) {
+                logger.log(LogLevel.WARN.getLevel(), String.format(
+                        "Log filter plugin not found: %s (step %s)", configuration.getProvider(), item.getProvider()));
+            } else {
+                filters.add(filter);
             }
         }
         return new FilteringPluginLogging(filters);

@@ -4,8 +4,6 @@ package com.dtolabs.bradaria.core.plugins;
 import java.util.Map;
 
 public interface PluginConfiguration {
-    String getService();
-
     String getProvider();
 
     Map<String, Object> getConfiguration();

@@ -10,4 +10,18 @@ public interface PluginProviderService<T> {
     String getName();
 
     Class<T> getProviderType();
+
+    static <T> PluginProviderService<T> of(String name, Class<T> type) {
+        return new PluginProviderService<>() {
+            @Override
+            public String getName() {
+                return name;
+            }
+
+            @Override
+            public Class<T> getProviderType() {
+                return type;
+            }
+        };
+    }
 }

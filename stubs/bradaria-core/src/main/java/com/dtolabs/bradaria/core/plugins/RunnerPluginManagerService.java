@@ -92,8 +92,8 @@ public class RunnerPluginManagerService {
     /**
      * Turns a configuration map bound by Micronaut into the one {@link #loadPluginWithConfiguration} sets:
      * nested maps become dotted keys ({@code a: {b: 1}} is {@code a.b}), kebab-case keys become camel case
-     * ({@code base-dir} is {@code baseDir}), numbers, booleans and enums become their text and lists their
-     * comma-joined texts. Other values are kept as they are.
+     * ({@code base-dir} is {@code baseDir}). Other values are kept as they are: {@link #loadPluginWithConfiguration}
+     * converts them to the property's type.
      */
     public Map<String, Object> getPluginConfigFromMicronaut(PluginProviderService<?> service, String providerName, Map<String, Object> config) {
         Map<String, Object> normalized = new LinkedHashMap<>();
@@ -109,10 +109,6 @@ public class RunnerPluginManagerService {
             String name = prefix + camelCase(String.valueOf(key));
             if (value instanceof Map) {
                 flatten(name + ".", (Map<?, ?>) value, into);
-            } else if (value instanceof Collection) {
-                into.put(name, ((Collection<?>) value).stream().map(String::valueOf).collect(Collectors.joining(",")));
-            } else if (value instanceof Number || value instanceof Boolean || value instanceof Enum || value instanceof CharSequence) {
-                into.put(name, value.toString());
             } else {
                 into.put(name, value);
             }

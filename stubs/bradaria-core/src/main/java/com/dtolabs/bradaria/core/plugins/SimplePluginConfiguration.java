@@ -4,19 +4,12 @@ package com.dtolabs.bradaria.core.plugins;
 import java.util.Map;
 
 public class SimplePluginConfiguration implements PluginConfiguration {
-    private final String service;
     private final String provider;
     private final Map<String, Object> configuration;
 
     public SimplePluginConfiguration(String service, String provider, Map<String, Object> configuration) {
-        this.service = service;
         this.provider = provider;
         this.configuration = configuration;
-    }
-
-    @Override
-    public String getService() {
-        return service;
     }
 
     @Override

@@ -1,30 +1,14 @@
 package com.bradaria.sidecar.api.model.invocation.rbascript;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
-import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-import com.bradaria.sidecar.api.model.IOperationInvocation;
-import com.bradaria.sidecar.api.model.IOperationInvocationConfig;
-import com.bradaria.sidecar.api.model.OperationInvocationConfig;
+import com.bradaria.sidecar.api.model.OperationInvocation;
 
-import lombok.AllArgsConstructor;
-import lombok.Data;
-import lombok.NoArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
-@Data
-@NoArgsConstructor
-@AllArgsConstructor
-public class RbaScriptInvocation implements IOperationInvocation<RbaScriptOperationData> {
-    private String id;
-    /**
-     * Decoded as an OperationInvocationConfig, the one implementation of the interface.
-     */
-    @JsonDeserialize(as = OperationInvocationConfig.class)
-    private IOperationInvocationConfig config;
-    private RbaScriptOperationData operationData;
-
-    /**
-     * The name of the handler that runs this invocation. It is not carried in the JSON.
-     */
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class RbaScriptInvocation extends OperationInvocation<RbaScriptOperationData> {
     @JsonIgnore
     @Override
     public String getOperation() {

@@ -1,26 +1,17 @@
 package com.bradaria.sidecar.api.model.reports.filecopyresult;
 
-import com.bradaria.sidecar.api.model.IOperationReport;
+import com.bradaria.sidecar.api.model.OperationReport;
 
-import java.util.UUID;
-
-import lombok.AllArgsConstructor;
-import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
+import lombok.ToString;
 
-/**
- * A new report gets a random id and the current epoch milliseconds as its creation time.
- */
-@Data
 @NoArgsConstructor
-@AllArgsConstructor
-public class FileCopyReport implements IOperationReport<FileCopyResultData> {
-    private String id = UUID.randomUUID().toString();
-    private Long creationTimestamp = System.currentTimeMillis();
-    private FileCopyResultData data;
-
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class FileCopyReport extends OperationReport<FileCopyResultData> {
     public FileCopyReport(final FileCopyResultData data) {
-        this.data = data;
+        super(data);
     }
 
     /**

@@ -1,25 +1,16 @@
 package com.bradaria.sidecar.api.model.reports.rdjobsummary;
 
-import com.bradaria.sidecar.api.model.IOperationReport;
+import com.bradaria.sidecar.api.model.OperationReport;
 
-import java.util.UUID;
-
-import lombok.AllArgsConstructor;
-import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
+import lombok.ToString;
 
-/**
- * A new report gets a random id and the current epoch milliseconds as its creation time.
- */
-@Data
 @NoArgsConstructor
-@AllArgsConstructor
-public class BradariaJobSummaryReport implements IOperationReport<BradariaJobSummaryData> {
-    private String id = UUID.randomUUID().toString();
-    private Long creationTimestamp = System.currentTimeMillis();
-    private BradariaJobSummaryData data;
-
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class BradariaJobSummaryReport extends OperationReport<BradariaJobSummaryData> {
     public BradariaJobSummaryReport(final BradariaJobSummaryData data) {
-        this.data = data;
+        super(data);
     }
 }

@@ -6,11 +6,6 @@ import com.dtolabs.bradaria.core.execution.workflow.steps.FailureReason;
 public class FileCopierException extends Exception {
     private final FailureReason failureReason;
 
-    public FileCopierException(String message, FailureReason failureReason) {
-        super(message);
-        this.failureReason = failureReason;
-    }
-
     public FileCopierException(String message, FailureReason failureReason, Throwable cause) {
         super(message, cause);
         this.failureReason = failureReason;

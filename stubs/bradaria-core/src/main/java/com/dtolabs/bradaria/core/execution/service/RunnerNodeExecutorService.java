@@ -13,10 +13,6 @@ public class RunnerNodeExecutorService implements PluginProviderService<NodeExec
         this.framework = framework;
     }
 
-    public SidecarFramework getFramework() {
-        return framework;
-    }
-
     @Override
     public String getName() {
         return SERVICE_NAME;

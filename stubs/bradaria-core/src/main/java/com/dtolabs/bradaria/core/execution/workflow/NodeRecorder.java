@@ -27,16 +27,4 @@ public class NodeRecorder {
             failedNodes.put(nodeName, result);
         }
     }
-
-    public Set<String> getMatchedNodes() {
-        return Collections.unmodifiableSet(matchedNodes);
-    }
-
-    public Set<String> getSucceededNodes() {
-        return Collections.unmodifiableSet(succeededNodes);
-    }
-
-    public Map<String, NodeExecutorResult> getFailedNodes() {
-        return Collections.unmodifiableMap(failedNodes);
-    }
 }

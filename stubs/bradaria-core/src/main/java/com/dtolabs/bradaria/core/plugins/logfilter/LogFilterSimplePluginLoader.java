@@ -15,17 +15,8 @@ public class LogFilterSimplePluginLoader {
     private static final Logger log = LoggerFactory.getLogger(LogFilterSimplePluginLoader.class);
 
     private final RunnerPluginManagerService pluginManagerService;
-    private final PluginProviderService<LogFilterPlugin> logFilterService = new PluginProviderService<>() {
-        @Override
-        public String getName() {
-            return "LogFilter";
-        }
-
-        @Override
-        public Class<LogFilterPlugin> getProviderType() {
-            return LogFilterPlugin.class;
-        }
-    };
+    private final PluginProviderService<LogFilterPlugin> logFilterService =
+            PluginProviderService.of("LogFilter", LogFilterPlugin.class);
 
     public LogFilterSimplePluginLoader(RunnerPluginManagerService pluginManagerService) {
         this.pluginManagerService = pluginManagerService;

@@ -1,29 +1,19 @@
 package com.bradaria.sidecar.api.model.invocation.workflow.nodestep;
 
+import com.bradaria.sidecar.api.model.invocation.workflow.step.WorkflowStepOperationData;
+
 import java.util.Map;
 
-import lombok.AllArgsConstructor;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
+import lombok.ToString;
 
 @Data
 @NoArgsConstructor
-@AllArgsConstructor
-public class WorkflowNodeStepOperationData {
-    private String project;
-    private String plugin;
-    private Map<String, Object> configuration;
-    private Map<String, String> runtimeProperties;
-    private Map<String, String> runtimeFrameworkProperties;
-    private Map<String, Map<String, String>> contextData;
-    private Map<String, Map<String, String>> privateContextData;
-    private Map<String, byte[]> bundledSecrets;
-    private Map<String, Map<String, String>> bundledSecretsMetadata;
-    private Map<String, Boolean> secretsAcl;
-    /**
-     * Node name to node attributes.
-     */
-    private Map<String, Map<String, String>> nodes;
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WorkflowNodeStepOperationData extends WorkflowStepOperationData {
     private String nodeName;
     private Map<String, String> nodeAttributes;
 }

@@ -25,10 +25,6 @@ public class LocalFileCopier implements FileCopier {
         this.framework = framework;
     }
 
-    public SidecarFramework getFramework() {
-        return framework;
-    }
-
     /**
      * Writes the content (default charset) to the destination on this machine, creating missing parent
      * directories and replacing an existing file.

@@ -8,25 +8,13 @@ import com.dtolabs.bradaria.plugins.step.StepPlugin;
 public class RunnerStepExecutionService {
     public static final String SERVICE_NAME = "WorkflowStep";
 
-    private final SidecarFramework framework;
-    private final PluginProviderService<StepPlugin> pluginStepExecutionService = new PluginProviderService<>() {
-        @Override
-        public String getName() {
-            return SERVICE_NAME;
-        }
+    private final PluginProviderService<StepPlugin> pluginStepExecutionService =
+            PluginProviderService.of(SERVICE_NAME, StepPlugin.class);
 
-        @Override
-        public Class<StepPlugin> getProviderType() {
-            return StepPlugin.class;
-        }
-    };
+    private final SidecarFramework framework;
 
     public RunnerStepExecutionService(SidecarFramework framework) {
         this.framework = framework;
-    }
-
-    public SidecarFramework getFramework() {
-        return framework;
     }
 
     /**

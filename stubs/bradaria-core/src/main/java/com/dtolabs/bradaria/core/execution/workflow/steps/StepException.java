@@ -8,19 +8,11 @@ public class StepException extends Exception {
     private final Map<String, Object> failureData;
 
     public StepException(String message, FailureReason failureReason) {
-        this(message, null, failureReason, null);
-    }
-
-    public StepException(String message, Throwable cause, FailureReason failureReason) {
-        this(message, cause, failureReason, null);
+        this(message, failureReason, null);
     }
 
     public StepException(String message, FailureReason failureReason, Map<String, Object> failureData) {
-        this(message, null, failureReason, failureData);
-    }
-
-    protected StepException(String message, Throwable cause, FailureReason failureReason, Map<String, Object> failureData) {
-        super(message, cause);
+        super(message);
         this.failureReason = failureReason;
         this.failureData = failureData;
     }

@@ -8,25 +8,13 @@ import com.dtolabs.bradaria.plugins.step.NodeStepPlugin;
 public class RunnerNodeStepExecutionService {
     public static final String SERVICE_NAME = "WorkflowNodeStep";
 
-    private final SidecarFramework framework;
-    private final PluginProviderService<NodeStepPlugin> nodeStepPluginService = new PluginProviderService<>() {
-        @Override
-        public String getName() {
-            return SERVICE_NAME;
-        }
+    private final PluginProviderService<NodeStepPlugin> nodeStepPluginService =
+            PluginProviderService.of(SERVICE_NAME, NodeStepPlugin.class);
 
-        @Override
-        public Class<NodeStepPlugin> getProviderType() {
-            return NodeStepPlugin.class;
-        }
-    };
+    private final SidecarFramework framework;
 
     public RunnerNodeStepExecutionService(SidecarFramework framework) {
         this.framework = framework;
-    }
-
-    public SidecarFramework getFramework() {
-        return framework;
     }
 
     /**
