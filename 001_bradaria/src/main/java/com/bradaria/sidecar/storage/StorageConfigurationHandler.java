@@ -1,8 +1,8 @@
 package com.bradaria.sidecar.storage;
 
 import com.bradaria.sidecar.api.model.reports.state.OperationState;
-import com.bradaria.sidecar.api.model.storage.StorageConfigurationEvent;
 import com.bradaria.sidecar.api.model.storage.StorageConfigurationData;
+import com.bradaria.sidecar.api.model.storage.StorageConfigurationEvent;
 import com.bradaria.sidecar.operations.handler.OperationContext;
 import com.bradaria.sidecar.operations.handler.OperationHandler;
 
