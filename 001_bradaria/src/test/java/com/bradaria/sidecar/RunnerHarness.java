@@ -104,8 +104,12 @@ public class RunnerHarness implements AutoCloseable {
         List<Map<String, Object>> lines = new ArrayList<>();
         try {
             if (Files.exists(record)) {
-                for (String line : Files.readAllLines(record)) {
-                    lines.add(mapper.readValue(line, Map.class));
+                // a line the stand-in is still writing has no line end yet: it is read next time
+                String text = Files.readString(record);
+                for (String line : text.substring(0, text.lastIndexOf('\n') + 1).split("\n")) {
+                    if (!line.isEmpty()) {
+                        lines.add(mapper.readValue(line, Map.class));
+                    }
                 }
             }
         } catch (IOException e) {
