@@ -25,13 +25,9 @@ public class ThreadBoundOutputStream extends OutputStream {
 
     /**
      * What the calling thread writes goes to the original stream again.
-     *
-     * @return the stream that was installed for the thread, or null
      */
-    public OutputStream removeThreadStream() {
-        OutputStream removed = threadStream.get();
+    public void removeThreadStream() {
         threadStream.remove();
-        return removed;
     }
 
     private OutputStream current() {
