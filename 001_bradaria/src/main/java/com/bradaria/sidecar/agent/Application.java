@@ -124,7 +124,7 @@ public class Application {
 
         if (v != null) {
 
-            try {
+            try (v) {
                 version = new String(v.readAllBytes());
             } catch (IOException e) {
                 System.out.println("Couldn't read version resource");

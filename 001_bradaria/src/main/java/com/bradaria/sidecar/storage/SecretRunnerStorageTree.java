@@ -71,7 +71,7 @@ public class SecretRunnerStorageTree implements AppService {
      * so it is retried on each call. A tree set by an event is never rebuilt from local
      * configuration.
      */
-    public StorageTree getStorageTree(){
+    public synchronized StorageTree getStorageTree(){
         if(this.storageTree == null && secretRunnerStorageConfiguration != null){
             Tree<ResourceMeta> localStorageTree = this.buildFromLocalConfiguration();
             if(localStorageTree!= null){
@@ -82,7 +82,7 @@ public class SecretRunnerStorageTree implements AppService {
     }
 
 
-    public Boolean isRunnerStorageConfigured(){
+    public synchronized Boolean isRunnerStorageConfigured(){
         // Triggers the lazy build so the flag reflects the local configuration before it is read.
         this.getStorageTree();
         if(!this.storageConfigure){
@@ -96,7 +96,7 @@ public class SecretRunnerStorageTree implements AppService {
      * Mounts the bundle tree under /keys on top of the current runner tree. Nothing is cached, so
      * each call builds a new merged tree.
      */
-    public StorageTree loadMergedStorageTree(SecretBundleStorageTree secretBundleStorageTree){
+    public synchronized StorageTree loadMergedStorageTree(SecretBundleStorageTree secretBundleStorageTree){
         this.getStorageTree();
         TreeBuilder<ResourceMeta> builder = TreeBuilder.builder();
         builder.base(this.storageTree);
@@ -216,7 +216,7 @@ public class SecretRunnerStorageTree implements AppService {
      * configured flag carry over.
      */
     @EventListener
-    public void getNewStorageConfiguration(StorageConfigurationEvent event) {
+    public synchronized void getNewStorageConfiguration(StorageConfigurationEvent event) {
         List<StorageConfigurationData> storageDataList = event.getStorageDataList();
         TreeBuilder<ResourceMeta> builder = TreeBuilder.builder();
         storageDataList.forEach(config -> this.buildTree(builder, config));

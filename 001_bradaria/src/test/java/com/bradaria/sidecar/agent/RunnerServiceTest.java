@@ -11,12 +11,23 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.bradaria.sidecar.RunnerHarness;
 import com.bradaria.sidecar.RunnerTestBase;
 
+import java.io.StringWriter;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.MatchResult;
+import java.util.regex.Pattern;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.core.Logger;
+import org.apache.logging.log4j.core.appender.WriterAppender;
+import org.apache.logging.log4j.core.layout.PatternLayout;
 
 import org.junit.jupiter.api.Test;
 
@@ -117,11 +128,43 @@ class RunnerServiceTest extends RunnerTestBase {
         assertEquals(List.of("Queued", "Running", "Completed"), states(harness.reports("dup")));
         harness.stopRunner();
 
-        harness.start(Map.of("runner.bradaria.hmac.secret", "another-secret"));
-        harness.drop(BRADARIA, ping("forged", TO_BRADARIA + ","));
-        assertTrue(awaitRecord("/runner/invocations", 200));
-        RunnerHarness.sleep(1500);
+        StringWriter logged = new StringWriter();
+        WriterAppender capture = WriterAppender.createAppender(PatternLayout.createDefaultLayout(), null, logged,
+                "capture", false, true);
+        capture.start();
+        Logger root = (Logger) LogManager.getRootLogger();
+        root.addAppender(capture);
+        try {
+            harness.start(Map.of("runner.bradaria.hmac.secret", "another-secret"));
+            harness.drop(BRADARIA, ping("forged", TO_BRADARIA + ","));
+            assertTrue(awaitRecord("/runner/invocations", 200));
+            RunnerHarness.sleep(1500);
+        } finally {
+            root.removeAppender(capture);
+        }
         assertEquals(List.of(), harness.reports("forged"));
+        // the log names the HMAC of the header, but not the one the runner's secret gives
+        assertTrue(logged.toString().contains("HMAC verification failed"));
+        assertEquals(1, Pattern.compile("[0-9a-f]{128}").matcher(logged.toString()).results()
+                .map(MatchResult::group).distinct().count());
+    }
+
+    @Test
+    void moreThanFiveOperationsRunAtOnce() throws Exception {
+        harness.start(Map.of());
+        Path started = Files.createDirectories(harness.dir.resolve("started"));
+        // each operation waits until all six have started, and fails when they have not within 10 seconds
+        String waitForAll = "touch " + started + "/$0; i=0; while [ $(ls " + started + " | wc -l) -lt 6 ]; do "
+                + "[ $i -lt 100 ] || exit 1; sleep 0.1; i=$((i+1)); done";
+        List<String> operations = new ArrayList<>();
+        for (int i = 1; i <= 6; i++) {
+            operations.add(command("w" + i, "sh", "-c", waitForAll, "w" + i));
+        }
+        harness.drop(BRADARIA, "[" + String.join(",", operations) + "]");
+
+        for (int i = 1; i <= 6; i++) {
+            assertEquals("Completed", finalState(harness.awaitFinal("w" + i)), "w" + i);
+        }
     }
 
     @Test

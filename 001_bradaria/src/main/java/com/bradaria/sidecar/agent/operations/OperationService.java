@@ -106,10 +106,10 @@ public class OperationService {
     @PostConstruct
     void init() {
         // Built here and not in a field initializer because maxRunning is injected after
-        // construction. maxRunning below the core size of 5 makes this constructor throw. Tasks
-        // beyond the running threads wait in the unbounded queue that getStatus reads.
+        // construction. Up to maxRunning tasks run at once; idle threads end after 60 seconds.
+        // Tasks beyond the running threads wait in the unbounded queue that getStatus reads.
         operationsTaskExecutor = new ThreadPoolExecutor(
-                5,
+                maxRunning,
                 maxRunning,
                 60L,
                 TimeUnit.SECONDS,
@@ -118,6 +118,7 @@ public class OperationService {
                     .setNameFormat("OperationService.operationsTaskExecutor-%d")
                     .build()
         );
+        operationsTaskExecutor.allowCoreThreadTimeOut(true);
     }
 
     @EventListener
@@ -133,6 +134,9 @@ public class OperationService {
     @EventListener
     void onStop(ShutdownEvent event) {
         System.out.println("Runner stopping...");
+        // Running operations go on to their end; no new ones are taken.
+        operationsTaskExecutor.shutdown();
+        operationsStateHandlerExecutor.shutdown();
     }
 
     private List<String> listOperationHandlers() {
@@ -162,8 +166,9 @@ public class OperationService {
      * then sees CancellationException and records Cancelled.
      */
     public void cancelOperation(String oid){
-        if(runningOperations.containsKey(oid)){
-           runningOperations.get(oid).cancel(true);
+        Future<?> future = runningOperations.get(oid);
+        if(future != null){
+           future.cancel(true);
             log.info(String.format("Cancelled operation: %s", oid));
         } else{
             log.info(String.format("Unable to cancel operation: %s - Running operation not found", oid));
@@ -283,12 +288,13 @@ public class OperationService {
                         stateMessage = operationStateData.getMessage();
                         if (state == OperationState.Completed) {
                             completedOperationCounter.getAndIncrement();
+                            meterRegistry.counter("runner.operations.successful").increment();
                         } else{
                             erroredOperationCounter.getAndIncrement();
+                            meterRegistry.counter("runner.operations.errored").increment();
                         }
                         handledState = state.name();
                         completed = true;
-                        meterRegistry.counter("runner.operations.successful").increment();
                     } catch (InterruptedException ignored) {
                         meterRegistry.counter("runner.operations.errored").increment();
                         erroredOperationCounter.getAndIncrement();
@@ -384,6 +390,7 @@ public class OperationService {
                         state,
                         stateMessage
                 ));
+                operationReporter.evictOperation(oid);
             } catch (JsonProcessingException e) {
                 log.warn("cannot process the incomplete operation: " + e.getMessage());
             }

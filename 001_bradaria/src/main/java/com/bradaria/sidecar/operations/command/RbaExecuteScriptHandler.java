@@ -211,6 +211,9 @@ public class RbaExecuteScriptHandler
             HttpClient client = HttpClient.newHttpClient();
             HttpRequest rq = HttpRequest.newBuilder(URI.create(operationData.getScripturl())).build();
             HttpResponse<String> content = client.send(rq,HttpResponse.BodyHandlers.ofString());
+            if (content.statusCode() < 200 || content.statusCode() > 299) {
+                throw new IOException("Script URL answered with HTTP status " + content.statusCode());
+            }
             return content.body();
         }
 

@@ -99,6 +99,12 @@ class CommandOperationsTest extends RunnerTestBase {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        http.createContext("/gone.sh", exchange -> {
+            byte[] body = "echo served-with-404\n".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(404, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
         http.start();
         try {
             harness.start(Map.of());
@@ -132,6 +138,15 @@ class CommandOperationsTest extends RunnerTestBase {
                     "fileCopier", "local", "scriptInterpreter", "/bin/sh", "args", List.of("1", "2")));
             assertEquals("Completed", finalState(httpUrl));
             assertEquals(List.of("http:1", "http:2"), messages(httpUrl, "NORMAL"));
+
+            // the body of an error answer is not run as the script
+            List<Map<String, Object>> gone = run("s5", "rba-script", Map.of(
+                    "scripturl", "http://localhost:" + http.getAddress().getPort() + "/gone.sh",
+                    "fileCopier", "local", "scriptInterpreter", "sh"));
+            assertEquals("Error", finalState(gone));
+            assertEquals(List.of(), messages(gone, "NORMAL"));
+            assertEquals("Failed to retrieve script content. Error: Script URL answered with HTTP status 404",
+                    data(gone, "error").get(0).get("message"));
         } finally {
             http.stop(0);
         }

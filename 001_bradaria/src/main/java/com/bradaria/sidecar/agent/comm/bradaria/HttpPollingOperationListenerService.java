@@ -112,7 +112,6 @@ public class HttpPollingOperationListenerService {
                 if (!hmac.equals(verifyHmac)) {
                     log.error("HMAC verification failed for invocations payload. Will not run the invocations in this payload.");
                     log.error(String.format("HMAC header value: %s", hmac));
-                    log.error(String.format("HMAC calculated: %s", verifyHmac));
                     return;
                 }
             }

@@ -42,44 +42,46 @@ public class AsyncHttpStatusReporter implements StatusReporter {
     @Override
     public boolean send(final ReportDestinationConfig destinationConfig, final Status status, final Consumer<HttpStatus> onSuccess, final Consumer<Throwable> onFailure) {
 
-        // Any destination other than BRADARIA or CLOUD returns false, and neither callback is ever
-        // called.
+        // Any destination other than BRADARIA or CLOUD, or one whose client is missing, returns
+        // false, and neither callback is ever called.
         switch(destinationConfig.getDestination()) {
             case BRADARIA:
-                sendStatusToBradaria(status, onSuccess, onFailure);
-                return true;
+                return sendStatusToBradaria(status, onSuccess, onFailure);
             case CLOUD:
-                sendStatusToCloud(status, onSuccess, onFailure);
-                return true;
+                return sendStatusToCloud(status, onSuccess, onFailure);
             default:
                 return false;
         }
 
     }
 
-    void sendStatusToCloud(final Status status, final Consumer<HttpStatus> onSuccess, final Consumer<Throwable> onFailure) {
+    boolean sendStatusToCloud(final Status status, final Consumer<HttpStatus> onSuccess, final Consumer<Throwable> onFailure) {
 
-        // The client beans are optional. When one is absent, only a warning is logged and neither
-        // callback runs, so a caller relying on onFailure to requeue will not requeue.
+        // The client beans are optional. When one is absent, a warning is logged, neither callback
+        // runs and false tells the caller that nothing was sent.
         if(cloudClientBean.isPresent()) {
             RdCloudClient cloudClient = cloudClientBean.get();
             // The cloud client takes the status id as a separate argument, unlike the Bradaria
             // client.
             cloudClient.reportOperationStatusAsync(status.getId(), Operations.statusRunnerId(status, cloudRunnerId))
                     .subscribe(val -> onSuccess.accept(val.getStatus()), onFailure);
+            return true;
         } else {
             log.warn("Unable to send reports to PagerDuty. Client config missing.");
+            return false;
         }
     }
 
-    void sendStatusToBradaria(final Status status, final Consumer<HttpStatus> onSuccess, final Consumer<Throwable> onFailure) {
+    boolean sendStatusToBradaria(final Status status, final Consumer<HttpStatus> onSuccess, final Consumer<Throwable> onFailure) {
 
         if(resClientBean.isPresent()) {
             RESClient resClient = resClientBean.get();
             resClient.reportOperationStatusAsync(Operations.statusRunnerId(status, rdRunnerId))
                     .subscribe(val -> onSuccess.accept(val.getStatus()), onFailure);
+            return true;
         } else {
             log.warn("Unable to send reports to Bradaria. Server connection config missing.");
+            return false;
         }
     }
 }

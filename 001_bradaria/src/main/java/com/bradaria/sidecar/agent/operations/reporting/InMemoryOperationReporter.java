@@ -71,9 +71,9 @@ public class InMemoryOperationReporter implements OperationReporter {
 
     private AtomicInteger maxQueueSizeGauge;
 
-    int failureCount = 0;
+    volatile int failureCount = 0;
 
-    long nextAllowedTry = -1;
+    volatile long nextAllowedTry = -1;
 
     @PostConstruct
     void init() {
@@ -199,10 +199,13 @@ public class InMemoryOperationReporter implements OperationReporter {
                 reports
         );
 
-        statusReporter.send(destConfig,
+        // When no send could be started, the batch goes back to the head of its queue.
+        if (!statusReporter.send(destConfig,
                 statusData,
                 httpStatus -> onHttpSuccess(eventList, httpStatus),
-                throwable -> onHttpError(eventList, eventQueue, throwable));
+                throwable -> onHttpError(eventList, eventQueue, throwable))) {
+            eventQueue.addFirst(eventList);
+        }
     }
 
     private void onHttpSuccess(List<IOperationStatusEvent> successfulEvents, HttpStatus successCode){
@@ -239,7 +242,7 @@ public class InMemoryOperationReporter implements OperationReporter {
     }
 
     @SuppressWarnings("MagicNumber")
-    void calcNextAllowedTry() {
+    synchronized void calcNextAllowedTry() {
         failureCount++;
         // The backoff grows linearly and caps at 10 steps. For example, the 1st failure waits 3000
         // ms, the 4th waits 12000 ms, and the 10th and later wait 30000 ms.

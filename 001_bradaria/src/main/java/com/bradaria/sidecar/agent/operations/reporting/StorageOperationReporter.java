@@ -64,8 +64,8 @@ public class StorageOperationReporter implements OperationReporter {
 
     // Backoff state. nextAllowedTry is only read while failureCount is above zero, so -1 means no
     // wait is pending.
-    int failureCount = 0;
-    long nextAllowedTry = -1;
+    volatile int failureCount = 0;
+    volatile long nextAllowedTry = -1;
 
     @EventListener
     void onAppStart(StartupEvent evt) {
@@ -179,7 +179,7 @@ public class StorageOperationReporter implements OperationReporter {
 
     // Linear backoff of 5 s per failure, capped at 12 steps. For example, 1 failure waits 5 s, 3
     // failures wait 15 s, and 12 or more wait 60 s.
-    void calcNextAllowedTry() {
+    synchronized void calcNextAllowedTry() {
         failureCount++;
         // wait at most 1 minute between retries
         var delay = Math.min(failureCount, 12) * 5000L;
