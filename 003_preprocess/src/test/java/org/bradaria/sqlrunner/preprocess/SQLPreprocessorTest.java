@@ -30,5 +30,15 @@ class SQLPreprocessorTest {
         // '#' and '//' start comments, a quoted '#' does not
         assertEquals("SELECT '#' \n SELECT 3\n",
                 SQLPreprocessor.process(new StringReader("SELECT '#' # note\n;\nSELECT 3; // end"), ";"));
+        // a plain directive line is not a statement, and a "//" delimiter is no comment
+        assertEquals("CREATE PROCEDURE p() BEGIN SELECT 1; END\n SELECT 2\n",
+                SQLPreprocessor.process(new StringReader("DELIMITER //\nCREATE PROCEDURE p() BEGIN SELECT 1; END//\nSELECT 2//\nDELIMITER ;\n"), ";"));
+    }
+
+    @Test
+    void stringLiteralsKeepCommentMarksAndDelimiters() throws IOException {
+        assertEquals("INSERT INTO t VALUES ('http://x.org/--a', \"it''s; -- #\", 'a\\'b;')\n SELECT 2\n",
+                SQLPreprocessor.process(new StringReader(
+                        "INSERT INTO t VALUES ('http://x.org/--a', \"it''s; -- #\", 'a\\'b;'); -- note\nSELECT 2;"), ";"));
     }
 }
