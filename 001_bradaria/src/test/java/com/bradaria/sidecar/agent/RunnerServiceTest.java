@@ -11,6 +11,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.bradaria.sidecar.RunnerHarness;
 import com.bradaria.sidecar.RunnerTestBase;
 
+import io.micronaut.context.event.ShutdownEvent;
+
 import java.io.StringWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -73,7 +75,8 @@ class RunnerServiceTest extends RunnerTestBase {
         assertTrue(List.of("unix", "windows").contains(headers.get("X-Runner-Osfamily")));
         assertTrue(headers.containsKey("X-Runner-Uptime") && headers.containsKey("X-Runner-Running-Operation-Count"));
 
-        harness.stopRunner();
+        // what the context publishes as it closes; the notification, sent on another thread, races the closing
+        harness.context.publishEvent(new ShutdownEvent(harness.context));
         assertTrue(awaitRecord("/runner/notifyRunnerDown/runner-1", null));
     }
 
