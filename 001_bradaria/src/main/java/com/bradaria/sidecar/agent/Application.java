@@ -42,26 +42,26 @@ public class Application {
         setupLogging();
 
         // PD Credential File Paths
-        ArrayList<Path> CRED_PATHS = new ArrayList<>();
+        ArrayList<Path> credPaths = new ArrayList<>();
         String pdCredFileName=PdCredentials.fileName();
-        CRED_PATHS.add(Path.of(System.getProperty("user.home"), pdCredFileName));
-        CRED_PATHS.add(Path.of(pdCredFileName));
+        credPaths.add(Path.of(System.getProperty("user.home"), pdCredFileName));
+        credPaths.add(Path.of(pdCredFileName));
         
         // Bradaria Credential File Paths
-        ArrayList<Path> RD_CRED_PATHS = new ArrayList<>();
+        ArrayList<Path> rdCredPaths = new ArrayList<>();
         // An explicit runner.credentials.file path, if set and not blank, is listed ahead of the
         // home-directory and working-directory files.
         Optional.ofNullable(System.getProperty(RUNNER_CRED_FILE_PROPERTY))
             .filter(s -> !s.isBlank())
             .map(Path::of)
-            .ifPresent(RD_CRED_PATHS::add);
-        RD_CRED_PATHS.add(Path.of(System.getProperty("user.home"), RD_CRED_FILE_NAME));
-        RD_CRED_PATHS.add(Path.of(RD_CRED_FILE_NAME));
+            .ifPresent(rdCredPaths::add);
+        rdCredPaths.add(Path.of(System.getProperty("user.home"), RD_CRED_FILE_NAME));
+        rdCredPaths.add(Path.of(RD_CRED_FILE_NAME));
 
         // PD Runner Config Paths
-        ArrayList<Path> RUNNER_CONFIG_PATHS = new ArrayList<>();
-        RUNNER_CONFIG_PATHS.add(Path.of(System.getProperty("user.home"), PD_RUNNER_CONFIG_FILE_NAME));
-        RUNNER_CONFIG_PATHS.add(Path.of(PD_RUNNER_CONFIG_FILE_NAME));
+        ArrayList<Path> runnerConfigPaths = new ArrayList<>();
+        runnerConfigPaths.add(Path.of(System.getProperty("user.home"), PD_RUNNER_CONFIG_FILE_NAME));
+        runnerConfigPaths.add(Path.of(PD_RUNNER_CONFIG_FILE_NAME));
 
         // Eager singleton initialization makes startup checks in @PostConstruct methods run as
         // soon as the context starts.
@@ -71,9 +71,9 @@ public class Application {
             .eagerInitSingletons(true)
             .mainClass(Application.class)
             .environments("creds")
-            .propertySources(PropertySource.of("pdcreds", FilePropertyLoader.loadProperties(CRED_PATHS, new PdCredentialMapper())))
-            .propertySources(PropertySource.of("rdcreds", FilePropertyLoader.loadProperties(RD_CRED_PATHS, new RdCredentialMapper())))
-            .propertySources(PropertySource.of("runnerconfigs", FilePropertyLoader.loadProperties(RUNNER_CONFIG_PATHS, new RunnerConfigMapper())))
+            .propertySources(PropertySource.of("pdcreds", FilePropertyLoader.loadProperties(credPaths, new PdCredentialMapper())))
+            .propertySources(PropertySource.of("rdcreds", FilePropertyLoader.loadProperties(rdCredPaths, new RdCredentialMapper())))
+            .propertySources(PropertySource.of("runnerconfigs", FilePropertyLoader.loadProperties(runnerConfigPaths, new RunnerConfigMapper())))
             .propertySources(PropertySource.of("version", Map.of("runner.version", runnerVersion)))
             .start();
 

@@ -44,7 +44,7 @@ public class SecretRunnerStorageTree implements AppService {
      * Becomes true once any plugin lists its base path. Nothing shown resets it, so it stays true
      * after later failures.
      */
-    private boolean storageConfigure = false;
+    private boolean storageConfigured = false;
     /**
      * Keyed by storage name, so a later failure for the same name overwrites the earlier message.
      * Entries are never removed.
@@ -85,11 +85,11 @@ public class SecretRunnerStorageTree implements AppService {
     public synchronized Boolean isRunnerStorageConfigured(){
         // Triggers the lazy build so the flag reflects the local configuration before it is read.
         this.getStorageTree();
-        if(!this.storageConfigure){
+        if(!this.storageConfigured){
             configuredErrors.forEach((key, value) ->
                     log.error("Storage Plugin {} wasn't configured successfully: {}", key, value));
         }
-        return this.storageConfigure;
+        return this.storageConfigured;
     }
 
     /**
@@ -100,8 +100,8 @@ public class SecretRunnerStorageTree implements AppService {
         this.getStorageTree();
         TreeBuilder<ResourceMeta> builder = TreeBuilder.builder();
         builder.base(this.storageTree);
-        Path bundeBasePath = PathUtil.asPath(RUNNER_BUNDLE_PATH);
-        builder.subTree(bundeBasePath, secretBundleStorageTree,true);
+        Path bundleBasePath = PathUtil.asPath(RUNNER_BUNDLE_PATH);
+        builder.subTree(bundleBasePath, secretBundleStorageTree,true);
         return StorageUtil.asStorageTree(builder.build());
     }
 
@@ -180,7 +180,7 @@ public class SecretRunnerStorageTree implements AppService {
     }
 
     /**
-     * Also sets storageConfigure on success. Any exception from listing is recorded under the
+     * Also sets storageConfigured on success. Any exception from listing is recorded under the
      * storage name and treated as not mounted.
      */
     private boolean checkTreeStatus(StorageConfigurationData configurationData,
@@ -189,7 +189,7 @@ public class SecretRunnerStorageTree implements AppService {
         try{
             Set<Resource<ResourceMeta>> hasDirectory = tree.listDirectory(basePath);
             if(hasDirectory != null) {
-                this.storageConfigure = true;
+                this.storageConfigured = true;
             } else{
                 return false;
             }

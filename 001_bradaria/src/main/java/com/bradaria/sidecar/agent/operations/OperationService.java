@@ -295,27 +295,27 @@ public class OperationService {
                         }
                         handledState = state.name();
                         completed = true;
-                    } catch (InterruptedException ignored) {
+                    } catch (InterruptedException e) {
                         meterRegistry.counter("runner.operations.errored").increment();
                         erroredOperationCounter.getAndIncrement();
                         handledState = "Interrupted";
                         completed = true;
                         state = OperationState.Aborted;
-                        stateMessage = ignored.getMessage()!=null ? ignored.getMessage() : handledState;
-                    } catch (ExecutionException ignored) {
+                        stateMessage = e.getMessage()!=null ? e.getMessage() : handledState;
+                    } catch (ExecutionException e) {
                         meterRegistry.counter("runner.operations.errored").increment();
                         erroredOperationCounter.getAndIncrement();
                         handledState = "Exception";
                         completed = true;
                         state = OperationState.Error;
-                        stateMessage = ignored.getMessage()!=null ? ignored.getMessage() : handledState;
-                    } catch (CancellationException ignored) {
+                        stateMessage = e.getMessage()!=null ? e.getMessage() : handledState;
+                    } catch (CancellationException e) {
                         meterRegistry.counter("runner.operations.cancelled").increment();
                         cancelledOperationCounter.getAndIncrement();
                         handledState = "Cancelled";
                         completed = true;
                         state = OperationState.Aborted;
-                        stateMessage = ignored.getMessage()!=null ? ignored.getMessage() : handledState;
+                        stateMessage = e.getMessage()!=null ? e.getMessage() : handledState;
                     } catch (TimeoutException e) {
                         operationReporter.report(OperationStatusEvent.create(
                                 oid,

@@ -208,11 +208,11 @@ public abstract class BradariaExecuteHandler {
         LoggerWithContext workflowlogger = new LoggerWithContext(new ContextLogWriter(logLevelFilteringWriter), ctxManager);
         NodeRecorder nodeRecorder = new NodeRecorder();
         WorkflowExecutionListenerImpl execListener = new WorkflowExecutionListenerImpl(nodeRecorder, workflowlogger);
-        WorkflowEventLoggerListener wkflwLoggerListener = new WorkflowEventLoggerListener(execListener);
+        WorkflowEventLoggerListener workflowLoggerListener = new WorkflowEventLoggerListener(execListener);
 
         // execListener is both the delegating listener and a member of the fan-out list.
         MultiWorkflowExecutionListener executionListener = MultiWorkflowExecutionListener.create(
-                execListener, Arrays.<WorkflowExecutionListener>asList(ctxManager, wkflwLoggerListener, execListener, sysOutFlusher, sysErrFlusher)
+                execListener, Arrays.<WorkflowExecutionListener>asList(ctxManager, workflowLoggerListener, execListener, sysOutFlusher, sysErrFlusher)
         );
 
         SecretBundleStorageTree secretBundleStorageTree = new SecretBundleStorageTree(bundledSecrets, bundledSecretsMetadata);

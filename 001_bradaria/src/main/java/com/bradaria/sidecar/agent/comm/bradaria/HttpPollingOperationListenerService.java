@@ -116,10 +116,10 @@ public class HttpPollingOperationListenerService {
                 }
             }
 
-            Invocations invs = mapper.readValue(payload, Invocations.class);
-            if (!invs.getInvocations().isEmpty()) {
-                log.debug(String.format("queuing %d invocations\n", invs.getInvocations().size()));
-                eventPublisher.publishEventAsync(new QueueOperationInvocationEvent(invs.getInvocations()));
+            Invocations invocations = mapper.readValue(payload, Invocations.class);
+            if (!invocations.getInvocations().isEmpty()) {
+                log.debug(String.format("queuing %d invocations\n", invocations.getInvocations().size()));
+                eventPublisher.publishEventAsync(new QueueOperationInvocationEvent(invocations.getInvocations()));
             }
         } catch (HttpClientResponseException hcex) {
             // A 403 is also printed to standard output, so a rejected API token is seen even
