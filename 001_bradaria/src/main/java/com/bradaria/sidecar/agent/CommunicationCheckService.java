@@ -35,7 +35,7 @@ public class CommunicationCheckService {
             // The placeholder token only adds a note; the null check comes first so an unset token
             // cannot throw here.
             if(null!=pdToken && pdToken.equals("<API_TOKEN>")){
-                System.out.println(String.format("**NOTE: The \"token\" entry in your .pdrunner-creds file has not been configured with a valid PD API Token.**"));
+                System.out.println("**NOTE: The \"token\" entry in your .pdrunner-creds file has not been configured with a valid PD API Token.**");
             }
             System.out.println("Runner cannot communicate with a controller source since connection information is missing for communication with both PagerDuty and Bradaria.");
             System.out.println(String.format("To configure Pagerduty, ensure you've placed either a %s or %s in the Runner launch dir.",".pdrunner-creds", "credentials.pdrunner-creds"));

@@ -34,7 +34,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -236,7 +235,7 @@ public class OperationService {
                                          .register(meterRegistry);
 
             Future<OperationStateData> future = operationsTaskExecutor.submit(()->invocationTimer.recordCallable(
-                    (Callable<OperationStateData>) () -> {
+                    () -> {
                         //Report the state Running
                         operationReporter.report(OperationStatusEvent.create(
                                 oid,

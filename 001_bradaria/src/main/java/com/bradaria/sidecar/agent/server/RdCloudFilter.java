@@ -48,9 +48,8 @@ public class RdCloudFilter implements HttpClientFilter {
     @PostConstruct
     public void postConstruct() {
         //Calculate agent hash
-        MessageDigest digest = null;
         try {
-            digest = MessageDigest.getInstance("SHA-256");
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
             // Only the Base64 of the secret's SHA-256 digest is sent, in Bridge-Secret. The raw
             // secret never goes on the wire.
             byte[] hash = digest.digest(agentSecret.getBytes(StandardCharsets.UTF_8));

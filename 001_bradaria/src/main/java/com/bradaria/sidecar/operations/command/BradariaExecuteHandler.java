@@ -242,9 +242,7 @@ public abstract class BradariaExecuteHandler {
             builder.nodes(nodes);
         }
 
-        ExecutionContextImpl execContext = builder.build();
-
-        return execContext;
+        return builder.build();
     }
 
     protected ThreadBoundLogOutputStream<LogEvent, LogEventBuffer> createLogOutputStream(

@@ -73,7 +73,7 @@ public class RbaExecuteScriptHandler
 
         // A missing "job" entry yields an empty map, so the loglevel lookup gets null and NORMAL
         // is used.
-        Map<String, String> jobContext = (Map) operationData.getContextData().getOrDefault("job", new HashMap<>());
+        Map<String, String> jobContext = operationData.getContextData().getOrDefault("job", new HashMap<>());
 
         LogLevel jobLogLevel = LogLevel.looseValueOf(jobContext.get("loglevel"), LogLevel.NORMAL);
 
@@ -157,8 +157,6 @@ public class RbaExecuteScriptHandler
                 if(result != OperationState.Completed) {
                     context.reportError("Failed to execute script command: '"+ String.join(" ", cmd.getCommands()) + "'");
                     return OperationState.Error;
-                }else{
-                    continue;
                 }
             }catch (Exception ex) {
                 log.error("Failed to execute script command: " + String.join(" ", cmd.getCommands()), ex);
