@@ -1,5 +1,6 @@
 package com.bradaria.sidecar.agent;
 
+import com.bradaria.sidecar.agent.properties.PdCredentials;
 import com.bradaria.sidecar.agent.server.RESClient;
 import com.bradaria.sidecar.agent.server.RdCloudClient;
 
@@ -38,7 +39,7 @@ public class CommunicationCheckService {
                 System.out.println("**NOTE: The \"token\" entry in your .pdrunner-creds file has not been configured with a valid PD API Token.**");
             }
             System.out.println("Runner cannot communicate with a controller source since connection information is missing for communication with both PagerDuty and Bradaria.");
-            System.out.println(String.format("To configure Pagerduty, ensure you've placed either a %s or %s in the Runner launch dir.",".pdrunner-creds", "credentials.pdrunner-creds"));
+            System.out.println(String.format("To configure Pagerduty, ensure you've placed either a %s or %s in the Runner launch dir.",PdCredentials.PRIMARY_CRED_FILE_NAME, PdCredentials.SECONDARY_CRED_FILE_NAME));
             System.out.println(String.format("To configure Bradaria, ensure you've placed %s in the Runner launch dir.",Application.RD_CRED_FILE_NAME));
             System.out.println("The Runner will now terminate");
             exit();

@@ -2,6 +2,7 @@ package com.bradaria.sidecar.agent.server;
 
 import com.dtolabs.bradaria.core.common.NodeSupport;
 import com.bradaria.sidecar.agent.operations.OperationService;
+import com.bradaria.sidecar.api.model.agent.AgentHttpHeaders;
 import com.bradaria.sidecar.storage.SecretRunnerStorageTree;
 
 import io.micronaut.context.BeanProvider;
@@ -56,14 +57,14 @@ public class RESServerFilter implements HttpClientFilter {
         // Header values are recomputed on every request. Uptime is in whole seconds: 90500 ms
         // after start gives "90".
         return chain.proceed(request
-                .header("X-Bradaria-Auth-Token", apiToken)
-                .header("X-Runner-Id", runnerId)
-                .header("X-Runner-Version", runnerVersion)
-                .header("X-Runner-Health-Status", operationService.get().getStatus().name())
-                .header("X-Runner-Running-Operation-Count", operationService.get().getRunningOperationCount().toString())
-                .header("X-Runner-Uptime",String.format("%d",(System.currentTimeMillis()-startuptime)/1000))
-                .header("X-Runner-Osfamily", NodeSupport.getOsFamily())
-                .header("X-Runner-Storage-Configured", secretRunnerStorageTree.get().isRunnerStorageConfigured().toString())
+                .header(AgentHttpHeaders.BRADARIA_AUTH_TOKEN, apiToken)
+                .header(AgentHttpHeaders.RUNNER_ID, runnerId)
+                .header(AgentHttpHeaders.RUNNER_VERSION, runnerVersion)
+                .header(AgentHttpHeaders.RUNNER_HEALTH_STATUS, operationService.get().getStatus().name())
+                .header(AgentHttpHeaders.RUNNER_RUNNING_OPERATION_COUNT, operationService.get().getRunningOperationCount().toString())
+                .header(AgentHttpHeaders.RUNNER_UPTIME,String.format("%d",(System.currentTimeMillis()-startuptime)/1000))
+                .header(AgentHttpHeaders.RUNNER_OS_FAMILY, NodeSupport.getOsFamily())
+                .header(AgentHttpHeaders.RUNNER_STORAGE_CONFIGURED, secretRunnerStorageTree.get().isRunnerStorageConfigured().toString())
         );
     }
 }

@@ -6,6 +6,7 @@ import com.bradaria.sidecar.agent.operations.OperationService;
 import com.bradaria.sidecar.agent.operations.QueueOperationInvocationEvent;
 import com.bradaria.sidecar.agent.server.RESClient;
 import com.bradaria.sidecar.api.model.Invocations;
+import com.bradaria.sidecar.api.model.agent.AgentHttpHeaders;
 
 import io.micronaut.context.annotation.Requires;
 import io.micronaut.context.annotation.Value;
@@ -97,7 +98,7 @@ public class HttpPollingOperationListenerService {
                 return;
             }
 
-            String hmac = rsp.getHeaders().get("X-Runner-Payload-HMAC");
+            String hmac = rsp.getHeaders().get(AgentHttpHeaders.RUNNER_PAYLOAD_HMAC);
             // With hmacRequired (default true), a response without the header is dropped whole and
             // none of its invocations run.
             if (hmac == null && hmacRequired) {
